@@ -74,6 +74,8 @@ class ContentPane implements ScjResourceConstants, ChangeListener, SybChangeNoti
 
     // This list is used to cache existing DetailsLists for reuse.
     private ArrayList<SCDetailsPanel> _cachedDetailsListPanels;
+    // Charts are cached for reuse in the same way; each keeps the chart data it has shown.
+    private ArrayList<DetailsChart> _cachedDetailsCharts = new ArrayList<DetailsChart>();
     private int _currentPanelIndex;
     private Hashtable<JComponent, SCDetailsPanel> _jcomponents;
 
@@ -689,11 +691,13 @@ class ContentPane implements ScjResourceConstants, ChangeListener, SybChangeNoti
     private SCDetailsPanel[] determineDetailsPanels(Object aobj[]) {
         // Each "DETAILS_LIST" entry takes the next cached DetailsList in order and creates one
         // when the cache runs out. The cache therefore grows to the largest count ever requested,
-        // and lists are reused across containers. Other SCDetailsPanel objects are used as given;
-        // all other entries are ignored.
+        // and lists are reused across containers. Each "DETAILS_CHART" entry takes the next cached
+        // DetailsChart in the same way. Other SCDetailsPanel objects are used as given; all other
+        // entries are ignored.
         Vector vector = null;
         SCDetailsPanel ascdetailspanel[] = null;
         int listidx = 0;
+        int chartidx = 0;
         if (aobj != null && aobj.length != 0) {
             vector = new Vector(10);
             for (int i = 0; i < aobj.length; i++) {
@@ -724,6 +728,21 @@ class ContentPane implements ScjResourceConstants, ChangeListener, SybChangeNoti
                         } else {
                             vector.addElement(detailsPanelList);
                         }
+                    } else if (((SCViewerDetailsPanel) aobj[i]).getPanelType().equals("DETAILS_CHART")) {
+                        if (_cachedDetailsCharts.size() <= chartidx) {
+                            _cachedDetailsCharts.add(new DetailsChart(_session));
+                            _cachedDetailsCharts.get(chartidx).setViewerManager(_viewerManager);
+                        }
+                        DetailsChart detailsChart = _cachedDetailsCharts.get(chartidx++);
+                        detailsChart.setSCDetailsContainer(aobj[i] instanceof SCViewerDetailsPanel2 ? ((SCViewerDetailsPanel2) aobj[i]).getSCDetailsContainer() : null);
+                        // Without a name the tab takes the name of the chart data source: the details
+                        // container if there is one, else the tree container.
+                        String chartName = ((SCViewerDetailsPanel) aobj[i]).getPanelName();
+                        if (chartName == null) {
+                            chartName = detailsChart.getSCDetailsContainer() != null ? detailsChart.getSCDetailsContainer().getDisplayName() : _currentTreeContainer.getDisplayName(0);
+                        }
+                        detailsChart.setPanelName(chartName);
+                        vector.addElement(detailsChart);
                     }
                 } else if (aobj[i] instanceof SCDetailsPanel) {
                     ((SCDetailsPanel) aobj[i]).setViewerManager(_viewerManager);
@@ -912,6 +931,9 @@ class ContentPane implements ScjResourceConstants, ChangeListener, SybChangeNoti
         }
         _cachedDetailsListPanels.clear();
         _cachedDetailsListPanels = null;
+        for (int i = 0; i < _cachedDetailsCharts.size(); i++) {
+            _cachedDetailsCharts.get(i).releaseAllResources();
+        }
 
         _jcomponents.clear();
         _jcomponents = null;

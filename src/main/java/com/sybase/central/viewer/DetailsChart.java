@@ -795,7 +795,9 @@ class DetailsChart extends JPanel implements ScjResourceConstants, SCDetailsPane
             int rowIndex = _dataSeriesList.rowAtPoint(new Point(e.getX(), e
                     .getY()));
             // A click count above 1 sends command 107 to the row's item, with that item as the
-            // only element. A single click on a row opens the color chooser instead.
+            // only element. A single click on a row's color blob, at the start of its name cell,
+            // opens the color chooser instead; elsewhere it would take the second click of a
+            // double click.
             if (e.getClickCount() > 1) {
                 Vector items = new Vector();
                 if (rowIndex > -1) {
@@ -803,7 +805,8 @@ class DetailsChart extends JPanel implements ScjResourceConstants, SCDetailsPane
                     items.addElement(item);
                     item.onCommand(detailsChart._viewerManager.getViewerFrame(), 107, items.elements(), 0);
                 }
-            } else if (rowIndex >= 0) {
+            } else if (rowIndex >= 0 && e.getX() < _dataSeriesList.getCellRect(rowIndex, COL_NAME,
+                    false).x + _dataSeriesList.getRowHeight()) {
                 showColorChooser(rowIndex);
             }
         }

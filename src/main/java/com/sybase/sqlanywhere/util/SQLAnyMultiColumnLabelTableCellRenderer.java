@@ -7,6 +7,8 @@ import javax.swing.JComponent;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableCellRenderer;
 
+import com.sybase.central.viewer.SCIconTextData;
+
 /**
  * This class is the default table cell renderer for a <code>SQLAnyMultiColumnLabel</code>.
  */
@@ -32,8 +34,8 @@ public class SQLAnyMultiColumnLabelTableCellRenderer extends DefaultTableCellRen
 			setIcon(null);
 			setText(null);
 		}
-		else if (value instanceof SQLAnyIconTextData) {
-			SQLAnyIconTextData itd = (SQLAnyIconTextData)value;
+		else if (value instanceof SCIconTextData) {
+			SCIconTextData itd = (SCIconTextData)value;
 			setIcon(itd.icon);
 			setText(itd.text);
 		}

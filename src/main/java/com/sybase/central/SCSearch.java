@@ -1,0 +1,8 @@
+package com.sybase.central;
+
+/**
+ * A search that a plug-in runs for the viewer.
+ */
+public interface SCSearch
+{
+}

@@ -1,0 +1,17 @@
+package com.sybase.central.editor;
+
+/**
+ * Thrown by a {@link Parser} when the text at the current position is no
+ * token of its language.
+ */
+public class TokenMgrError extends Error {
+
+    /**
+     * Creates the error.
+     *
+     * @param message what could not be read.
+     */
+    public TokenMgrError(String message) {
+	super(message);
+    }
+}

@@ -1,0 +1,78 @@
+package com.sybase.central.viewer;
+
+import com.sybase.central.SCProfile;
+
+/**
+ * The profile data of a provider or of a connection profile: a key of a
+ * repository, handed to plug-ins as an SCProfile. Values stored encrypted
+ * (BaseRepository.addEntry with encrypt) are written by encryptBlock and
+ * makeHexString and read back by parseHexString and decryptBlock.
+ */
+class ProfilesKey implements SCProfile {
+
+    /** The mask the characters are combined with. */
+    private static final int MASK = 0x5A3C;
+
+    private RepositoryKey _key;
+
+    /**
+     * @param key the repository key holding the profile's values
+     */
+    ProfilesKey(RepositoryKey key) {
+        _key = key;
+    }
+
+    /**
+     * @return the repository key holding the profile's values
+     */
+    RepositoryKey getRepositoryKey() {
+        return _key;
+    }
+
+    /**
+     * Encrypts characters in place; decryptBlock undoes it.
+     */
+    static void encryptBlock(char[] buf) {
+        for (int i = 0; i < buf.length; i++) {
+            buf[i] = (char) (buf[i] ^ (MASK + i * 31));
+        }
+    }
+
+    /**
+     * Decrypts in place characters encrypted by encryptBlock.
+     */
+    static void decryptBlock(char[] buf) {
+        encryptBlock(buf);
+    }
+
+    /**
+     * @return the characters as 4 hex digits each
+     */
+    static String makeHexString(char[] buf) {
+        StringBuilder sb = new StringBuilder(buf.length * 4);
+        for (int i = 0; i < buf.length; i++) {
+            String hex = Integer.toHexString(buf[i]);
+            for (int j = hex.length(); j < 4; j++) {
+                sb.append('0');
+            }
+            sb.append(hex);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * The inverse of makeHexString.
+     *
+     * @throws NumberFormatException when s is no such hex string
+     */
+    static char[] parseHexString(String s) {
+        if (s.length() % 4 != 0) {
+            throw new NumberFormatException(s);
+        }
+        char[] buf = new char[s.length() / 4];
+        for (int i = 0; i < buf.length; i++) {
+            buf[i] = (char) Integer.parseInt(s.substring(i * 4, i * 4 + 4), 16);
+        }
+        return buf;
+    }
+}

@@ -1,0 +1,340 @@
+package com.sybase.central.viewer;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sybase.central.SCChartDataSource;
+import com.sybase.central.SCContainer;
+import com.sybase.central.SCContainerEvent;
+import com.sybase.central.SCContainerListener;
+import com.sybase.central.SCItem;
+import com.sybase.central.SCMenu;
+import com.sybase.central.SCViewerManager;
+
+import java.util.Arrays;
+import java.util.Enumeration;
+import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.Icon;
+import javax.swing.JFrame;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Feeds the chart tab a static and a dynamic chart data source and checks what ChartDataSource
+ * hands to the chart and its legend.
+ */
+public class ChartDataSourceTest {
+
+    @Rule
+    public TemporaryFolder _tmp = new TemporaryFolder();
+
+    private String _home;
+    private DetailsChart _chart;
+    private Source _source;
+
+    @Before
+    public void setUp() {
+        _home = System.getProperty("user.home");
+        System.setProperty("user.home", _tmp.getRoot().getPath());
+        ScjSession session = new ScjSession(null,
+                new String[] { "-screpository=" + _tmp.getRoot().getPath() });
+        _chart = new DetailsChart(session);
+        _chart.setViewerManager(new Manager());
+    }
+
+    @After
+    public void tearDown() {
+        if (_source != null && _source._gate != null) {
+            _source._gate.countDown();
+        }
+        _chart.releaseAllResources();
+        System.setProperty("user.home", _home);
+    }
+
+    /** A static source is read once, its series go to the chart as given, the legend names them. */
+    @Test
+    public void staticSeriesReachTheChartOnceAsGiven() throws Exception {
+        _source = new Source(SCChartDataSource.STATIC_TYPE, 2);
+        _source._x = doubles(1, 2, 3);
+        _source._values.add(vectors(new Object[] { 10.0, 20.0, 30.0 }, new Object[] { 5.0, null, "7" }));
+        open();
+
+        ChartDataSource data = (ChartDataSource) _chart.getActiveDataSources().get(_source);
+        assertEquals(2, _chart.getChartArea().getChart().getDataView(0).getNumSeries());
+        assertArrayEquals(new double[] { 1, 2, 3 }, data.getXSeries(0), 0);
+        assertArrayEquals(new double[] { 10, 20, 30 }, data.getYSeries(0), 0);
+        assertArrayEquals(new double[] { 5, 0, 7 }, data.getYSeries(1), 0);
+        assertEquals(1, _source._calls);
+
+        JTable legend = legend();
+        assertEquals(2, legend.getRowCount());
+        assertEquals(2, legend.getColumnCount());
+        assertEquals("series 1", legend.getValueAt(1, 0).toString());
+        assertEquals("about series 1", legend.getValueAt(1, 1));
+    }
+
+    /**
+     * A dynamic source fills a window of 51 points from the right, and the legend shows the
+     * current, average and maximum of all values fetched.
+     */
+    @Test
+    public void dynamicValuesSlideInAndTheLegendShowsTheirStatistics() throws Exception {
+        _source = new Source(SCChartDataSource.DYNAMIC_TYPE, 1);
+        _source._values.add(doubles(4));
+        _source._values.add(doubles(5));
+        _source._values.add(doubles(12));
+        _source._gate = new CountDownLatch(1);
+        open();
+        // The update thread is held at its first fetch until the tab is active; it then fetches
+        // every second.
+        ChartDataSource data = (ChartDataSource) _chart.getActiveDataSources().get(_source);
+        data.setUpdateInterval(1);
+        _source._gate.countDown();
+        assertTrue(_source._fetched.await(10, TimeUnit.SECONDS));
+
+        double hole = _chart.getChartArea().getChart().getDataView(0).getHoleValue();
+        double[] y = data.getYSeries(0);
+        assertEquals(51, y.length);
+        assertEquals(51, data.getXSeries(0).length);
+        assertEquals(hole, y[47], 0);
+        assertArrayEquals(new double[] { 4, 5, 12 }, Arrays.copyOfRange(y, 48, 51), 0);
+        // The first fetch is given the update interval of the user settings.
+        assertEquals(10.0, _source._intervals.get(0), 0);
+
+        JTable legend = legend();
+        for (int i = 0; i < 50 && !"12".equals(cell(legend, 1)); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("12", cell(legend, 1));
+        assertEquals("7", cell(legend, 2));
+        assertEquals("12", cell(legend, 3));
+    }
+
+    /**
+     * A dynamic source with no values gets one series of holes; with null, none.
+     */
+    @Test
+    public void dynamicSourceWithoutValuesHasNothingToDraw() throws Exception {
+        _source = new Source(SCChartDataSource.DYNAMIC_TYPE, 0);
+        _source._values.add(new Vector());
+        open();
+        ChartDataSource data = (ChartDataSource) _chart.getActiveDataSources().get(_source);
+        double hole = _chart.getChartArea().getChart().getDataView(0).getHoleValue();
+        assertEquals(1, data.getNumSeries());
+        for (double v : data.getYSeries(0)) {
+            assertEquals(hole, v, 0);
+        }
+
+        _source._values.add(null);
+        data.reset(null);
+        assertEquals(0, data.getNumSeries());
+        assertNull(data.getYSeries(0));
+
+        // The next reset reads the source again.
+        _source._values.add(new Vector());
+        data.reset(null);
+        assertEquals(1, data.getNumSeries());
+    }
+
+    /**
+     * A reset for an item (as container event 6 makes) adds the series of an item not charted,
+     * starting at 0, and removes the series of a charted one, with its statistics.
+     */
+    @Test
+    public void resetWithAnItemAddsOrRemovesItsSeries() throws Exception {
+        _source = new Source(SCChartDataSource.DYNAMIC_TYPE, 1);
+        _source._values.add(doubles(3));
+        _source._values.add(doubles(1, 2));
+        ChartDataSource data = new ChartDataSource(_chart, _source);
+        data.reset(null);
+
+        Item added = new Item("series 9");
+        data.reset(added);
+        assertEquals(2, data.getNumSeries());
+        assertEquals(0, data.getYSeries(1)[50], 0);
+        assertTrue(data.updateYSeries(1));
+        Double[] stat = (Double[]) data._statData.elementAt(1);
+        assertArrayEquals(new Double[] { 2.0, 2.0, 1.0, 2.0, 0.0 }, stat);
+
+        data.reset(new Item("series 0"));
+        assertEquals(1, data.getNumSeries());
+        assertEquals(1, data._statData.size());
+        assertTrue(data._dataSeries.contains(added));
+    }
+
+    /** Opens the chart tab on the source as ContentPane does, and waits for the event queue. */
+    private void open() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                _chart.onOpen(_source);
+                _chart.onSetActive();
+            }
+        });
+    }
+
+    private JTable legend() {
+        return (JTable) ((javax.swing.JScrollPane) _chart.getLegendArea().getComponent(0))
+                .getViewport().getView();
+    }
+
+    private static String cell(final JTable table, final int column) throws Exception {
+        final Object[] value = new Object[1];
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                value[0] = table.getValueAt(0, column);
+            }
+        });
+        return String.valueOf(value[0]);
+    }
+
+    private static Vector doubles(double... values) {
+        Vector v = new Vector();
+        for (double d : values) {
+            v.addElement(new Double(d));
+        }
+        return v;
+    }
+
+    private static Vector vectors(Object[]... series) {
+        Vector v = new Vector();
+        for (Object[] s : series) {
+            v.addElement(new Vector(Arrays.asList(s)));
+        }
+        return v;
+    }
+
+    /** A chart data source that hands out queued Y vectors; the second fetch waits for _gate. */
+    static class Source extends Item implements SCContainer, SCChartDataSource {
+        final int _type;
+        final Vector _items = new Vector();
+        final Vector<Vector> _values = new Vector<Vector>();
+        final Vector<Double> _intervals = new Vector<Double>();
+        CountDownLatch _gate;
+        final CountDownLatch _fetched = new CountDownLatch(1);
+        Vector _x;
+        int _calls;
+
+        Source(int type, int series) {
+            super("source");
+            _type = type;
+            for (int i = 0; i < series; i++) {
+                _items.addElement(new Item("series " + i));
+            }
+        }
+
+        public Enumeration getDataSeriesDescriptions() {
+            Vector d = new Vector();
+            for (int i = 0; i < _items.size(); i++) {
+                d.addElement(new Object[] { _items.elementAt(i), "series " + i, "about series " + i });
+            }
+            return d.elements();
+        }
+
+        public String getDataSourceName() {
+            return "test data";
+        }
+
+        public String getXAxisTitle() {
+            return "x";
+        }
+
+        public String getYAxisTitle() {
+            return "y";
+        }
+
+        public int getDataType() {
+            return _type;
+        }
+
+        public Vector getXSeries() {
+            return _x;
+        }
+
+        public Vector getYSeries(double interval) {
+            if (_calls == 1 && _gate != null) {
+                try {
+                    _gate.await();
+                } catch (InterruptedException e) {
+                }
+            }
+            _intervals.add(interval);
+            Vector v = _calls < _values.size() ? _values.get(_calls) : new Vector();
+            _calls++;
+            if (_calls == _values.size()) {
+                _fetched.countDown();
+            }
+            return v;
+        }
+
+        public Object[] getDetailsPanels() {
+            return null;
+        }
+
+        public Enumeration getChildren() {
+            return new Vector().elements();
+        }
+
+        public boolean onNotify(JFrame frame, int notifyType, int request) {
+            return true;
+        }
+
+        public void addContainerListener(SCContainerListener listener) {
+        }
+
+        public void removeContainerListener(SCContainerListener listener) {
+        }
+    }
+
+    static class Item implements SCItem {
+        final String _name;
+
+        Item(String name) {
+            _name = name;
+        }
+
+        public String getDisplayName(int index) {
+            return _name;
+        }
+
+        public Icon getImage(boolean open) {
+            return null;
+        }
+
+        public SCMenu getContextMenu() {
+            return null;
+        }
+
+        public boolean onCommand(JFrame frame, int commandId, Enumeration items, int request) {
+            return false;
+        }
+    }
+
+    static class Manager implements SCViewerManager {
+        public JFrame getViewerFrame() {
+            return null;
+        }
+
+        public void setSelectedDetailsItems(SCItem[] items) {
+        }
+
+        public JMenuItem[] buildContextMenuItems() {
+            return null;
+        }
+
+        public void setPopupMenu(JPopupMenu menu) {
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.sybase.central.viewer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The user preferences file: reached alike from SCLoader ("" as shared
+ * location) and from ScjSession (null), its values written and read back,
+ * and the encrypted entries' encoding.
+ */
+public class UserPrefRepositoryTest {
+
+    @Rule
+    public TemporaryFolder _tmp = new TemporaryFolder();
+
+    @Test
+    public void savedBySessionReadByLoader() throws Exception {
+        String dir = _tmp.getRoot().getPath() + File.separator;
+        UserPrefRepository session = new UserPrefRepository(false, dir, null);
+        assertFalse(session.load());
+        UserPrefRepositoryInfo info = new UserPrefRepositoryInfo(session, true);
+        assertTrue(info.getFastLauncherEnabled());
+        assertTrue(info.isConnProfAutostart("a/b=c", true));
+        info.setFastLauncherEnabled(false);
+        info.setFastLauncherPort(7001);
+        info.setConnProfAutostart("a/b=c", false);
+        info.setProviderAutoload("x", false);
+        session.save();
+
+        UserPrefRepository loader = new UserPrefRepository(false, dir, "");
+        assertTrue(loader.load());
+        info = new UserPrefRepositoryInfo(loader, false);
+        assertFalse(info.getFastLauncherEnabled());
+        assertEquals(7001, info.getFastLauncherPort());
+        assertFalse(info.isConnProfAutostart("a/b=c", true));
+        assertTrue(info.isConnProfAutostart("a", true));
+        assertFalse(info.isProviderAutoload("x"));
+        assertTrue(info.isProviderAutoload("y"));
+    }
+
+    @Test
+    public void encryptedEntryDecodes() throws Exception {
+        UserPrefRepository rep = new UserPrefRepository(false,
+            _tmp.getRoot().getPath() + File.separator, null);
+        rep.addEntry("Profiles/p/Password", "s\u00e9cret=1", true);
+        String stored = rep.openKey("Profiles/p", false).getValue("Password");
+        assertFalse(stored.contains("cret"));
+        char[] chars = ProfilesKey.parseHexString(stored);
+        ProfilesKey.decryptBlock(chars);
+        assertEquals("s\u00e9cret=1", new String(chars));
+    }
+}
