@@ -6,6 +6,7 @@ import com.sybase.central.SCDetailsPanel5;
 import com.sybase.central.SCItem;
 import com.sybase.central.SCViewerManager;
 
+import java.awt.BorderLayout;
 import java.awt.GridLayout;
 import java.util.Enumeration;
 
@@ -28,12 +29,14 @@ class FolderPanel extends JPanel implements SCDetailsPanel5 {
     private JLabel _filesLabel = new JLabel();
 
     FolderPanel(FolderContainer folder) {
-        super(new GridLayout(0, 1));
+        super(new BorderLayout());
         _folder = folder;
         setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
-        add(_pathLabel);
-        add(_foldersLabel);
-        add(_filesLabel);
+        JPanel labels = new JPanel(new GridLayout(0, 1));
+        labels.add(_pathLabel);
+        labels.add(_foldersLabel);
+        labels.add(_filesLabel);
+        add(labels, BorderLayout.NORTH);
     }
 
     /**

@@ -55,6 +55,7 @@ public class DetailsErrorDialog extends JDialog implements ActionListener
         JTextArea messageArea = new JTextArea(message);
         messageArea.setEditable(false);
         messageArea.setOpaque(false);
+        messageArea.setFocusable(false);
         messageArea.setFont(UIManager.getFont("Label.font"));
         JPanel messagePanel = new JPanel(new BorderLayout(12, 0));
         messagePanel.setBorder(BorderFactory.createEmptyBorder(12, 12, 6, 12));

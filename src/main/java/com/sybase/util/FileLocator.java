@@ -1,6 +1,7 @@
 package com.sybase.util;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -38,7 +39,7 @@ public class FileLocator {
         }
         File[] level = { root };
         for (int depth = 0; depth <= MAX_DEPTH && level.length > 0; depth++) {
-            java.util.ArrayList<File> next = new java.util.ArrayList<File>();
+            ArrayList<File> next = new ArrayList<File>();
             for (int i = 0; i < level.length; i++) {
                 File candidate = new File(level[i], fileName);
                 if (candidate.isFile()) {

@@ -8,9 +8,11 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketException;
+import java.net.SocketTimeoutException;
 
 /**
  * The fast launcher: keeps the process of a started program resident and runs later starts in
@@ -118,7 +120,7 @@ public class Launcher implements Runnable {
         try {
             serverSocket = new ServerSocket();
             serverSocket.setReuseAddress(true);
-            serverSocket.bind(new java.net.InetSocketAddress(InetAddress.getByName(HOST), port));
+            serverSocket.bind(new InetSocketAddress(InetAddress.getByName(HOST), port));
         } catch (IOException ex) {
             System.err.println(appId + ": the fast launcher cannot use port " + port + ": " + ex);
             return;
@@ -178,7 +180,7 @@ public class Launcher implements Runnable {
                 } finally {
                     socket.close();
                 }
-            } catch (java.net.SocketTimeoutException ex) {
+            } catch (SocketTimeoutException ex) {
                 // no request: fall through to the inactivity check
             } catch (IOException ex) {
                 if (_serverSocket.isClosed()) {

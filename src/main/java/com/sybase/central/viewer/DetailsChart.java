@@ -97,15 +97,16 @@ class DetailsChart extends JPanel implements ScjResourceConstants, SCDetailsPane
      */
     void initializeComponents(SCContainer container) {
         // A details container takes precedence. If one is set but is not a chart data source,
-        // nothing is initialized, even when the given container is one.
+        // nothing is initialized, even when the given container is one. The legend gets its
+        // source first, because the chart starts the update thread that fills the legend.
         if (_detailsContainer != null) {
             if (_detailsContainer instanceof SCChartDataSource) {
-                getChartArea().init((SCChartDataSource) _detailsContainer);
                 getLegendArea().init((SCChartDataSource) _detailsContainer);
+                getChartArea().init((SCChartDataSource) _detailsContainer);
             }
         } else if (container instanceof SCChartDataSource) {
-            getChartArea().init((SCChartDataSource) container);
             getLegendArea().init((SCChartDataSource) container);
+            getChartArea().init((SCChartDataSource) container);
         }
     }
 

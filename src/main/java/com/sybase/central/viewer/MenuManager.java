@@ -128,12 +128,20 @@ class MenuManager implements IMenuListener {
 
     @Override
     public void mouseEnteredMenu(String hint) {
-        _viewerManager.getMainPanel().setHintText(hint);
+        if (_viewerManager != null) {
+            _viewerManager.getMainPanel().setHintText(hint);
+        }
     }
 
+    /**
+     * Also called when an item is released, which may come after Exit has
+     * released this menu manager.
+     */
     @Override
     public void mouseExitedMenu() {
-        _viewerManager.getMainPanel().setHintText(null);
+        if (_viewerManager != null) {
+            _viewerManager.getMainPanel().setHintText(null);
+        }
     }
 
     @Override

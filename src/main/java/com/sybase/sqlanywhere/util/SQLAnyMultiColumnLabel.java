@@ -271,12 +271,19 @@ public class SQLAnyMultiColumnLabel extends JTable {
 			maxWidth += 5;
 
 			TableColumn tc = _tableColumnModel.getColumn(column);
+			// The bounds set by an earlier calculation are lifted first, or they would keep the
+			// column at its old width.
+			tc.setMinWidth(0);
+			tc.setMaxWidth(Integer.MAX_VALUE);
 			tc.setPreferredWidth(maxWidth);
 			// Preferred, minimum and maximum are equal, so the column cannot be resized.
 			tc.setMinWidth(maxWidth);
 			tc.setMaxWidth(maxWidth);
 		}
 
+		// The size pinned by an earlier calculation is dropped, so the table measures its columns
+		// again.
+		setPreferredSize(null);
 		Dimension d = getPreferredSize();
 		// Example: 3 columns with an intercell spacing of 1 add 3 pixels to the width.
 		d.width += getIntercellSpacing().width * _columnCount;

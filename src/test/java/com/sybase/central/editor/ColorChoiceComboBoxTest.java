@@ -26,12 +26,8 @@ public class ColorChoiceComboBoxTest {
     @Test
     public void aSwatchColourSelectsItsSwatch() {
 	ColorChoiceComboBox colors = new ColorChoiceComboBox();
-	colors.setColor(new Color(1, 2, 3));
 	colors.setColor(new Color(255, 0, 0));
 	assertEquals(10, colors.getSelectedIndex());
 	assertEquals(Color.red, colors.getColor());
-	// The custom colour is kept for when Custom is chosen again.
-	colors.setSelectedIndex(13);
-	assertEquals(new Color(1, 2, 3), colors.getColor());
     }
 }

@@ -13,6 +13,9 @@ import com.sybase.central.SCItem;
 import com.sybase.central.SCMenu;
 import com.sybase.central.SCViewerManager;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Vector;
@@ -23,14 +26,19 @@ import javax.swing.Icon;
 import javax.swing.JFrame;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+
+import standin.StandInProvider;
 
 /**
  * Feeds the chart tab a static and a dynamic chart data source and checks what ChartDataSource
@@ -42,6 +50,7 @@ public class ChartDataSourceTest {
     public TemporaryFolder _tmp = new TemporaryFolder();
 
     private String _home;
+    private ScjSession _session;
     private DetailsChart _chart;
     private Source _source;
 
@@ -49,9 +58,9 @@ public class ChartDataSourceTest {
     public void setUp() {
         _home = System.getProperty("user.home");
         System.setProperty("user.home", _tmp.getRoot().getPath());
-        ScjSession session = new ScjSession(null,
+        _session = new ScjSession(null,
                 new String[] { "-screpository=" + _tmp.getRoot().getPath() });
-        _chart = new DetailsChart(session);
+        _chart = new DetailsChart(_session);
         _chart.setViewerManager(new Manager());
     }
 
@@ -64,26 +73,51 @@ public class ChartDataSourceTest {
         System.setProperty("user.home", _home);
     }
 
-    /** A static source is read once, its series go to the chart as given, the legend names them. */
+    /**
+     * The stand-in plug-in's folder asks for a "DETAILS_CHART" panel with a static chart data
+     * source; its tab, named after the source, charts the sizes of the folder's files.
+     */
     @Test
-    public void staticSeriesReachTheChartOnceAsGiven() throws Exception {
-        _source = new Source(SCChartDataSource.STATIC_TYPE, 2);
-        _source._x = doubles(1, 2, 3);
-        _source._values.add(vectors(new Object[] { 10.0, 20.0, 30.0 }, new Object[] { 5.0, null, "7" }));
-        open();
+    public void theFolderChartTabShowsTheSizesOfItsFiles() throws Exception {
+        File folder = _tmp.newFolder("shown");
+        write(new File(folder, "a.bin"), 1024);
+        write(new File(folder, "b.bin"), 3072);
+        new File(folder, "sub").mkdir();
+        File repository = _tmp.newFolder("repository");
+        PrintWriter out = new PrintWriter(new File(repository, SCRepository.FILE_NAME));
+        out.println("Providers/1/ClassName=" + StandInProvider.class.getName());
+        out.println("Providers/1/Id=standin");
+        out.println("Providers/1/Name=Folders");
+        out.close();
+        System.setProperty("standin.folder", folder.getPath());
+        try {
+            SybaseCentral.main(new String[] { "-screpository=" + repository.getPath() });
+        } finally {
+            System.clearProperty("standin.folder");
+        }
+        final Viewer viewer = SybaseCentral._program._viewer;
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ViewerManager vm = viewer.getViewerManager();
+                ContentPane contentPane = vm.getContentPane();
+                DefaultMutableTreeNode root = (DefaultMutableTreeNode) vm.getTree().getModel().getRoot();
+                vm.getTree().setSelectionPath(new TreePath(
+                        ((DefaultMutableTreeNode) root.getChildAt(0)).getPath()));
+                assertTrue(contentPane.setSelectedDetailsTabByName("File sizes"));
 
-        ChartDataSource data = (ChartDataSource) _chart.getActiveDataSources().get(_source);
-        assertEquals(2, _chart.getChartArea().getChart().getDataView(0).getNumSeries());
-        assertArrayEquals(new double[] { 1, 2, 3 }, data.getXSeries(0), 0);
-        assertArrayEquals(new double[] { 10, 20, 30 }, data.getYSeries(0), 0);
-        assertArrayEquals(new double[] { 5, 0, 7 }, data.getYSeries(1), 0);
-        assertEquals(1, _source._calls);
-
-        JTable legend = legend();
-        assertEquals(2, legend.getRowCount());
-        assertEquals(2, legend.getColumnCount());
-        assertEquals("series 1", legend.getValueAt(1, 0).toString());
-        assertEquals("about series 1", legend.getValueAt(1, 1));
+                DetailsChart chart = (DetailsChart) contentPane.getPane().getSelectedComponent();
+                ChartDataSource data = (ChartDataSource) chart.getActiveDataSources().get(
+                        contentPane.getDetailsContainerForActiveDetailsPanel());
+                assertEquals(1, chart.getChartArea().getChart().getDataView(0).getNumSeries());
+                assertArrayEquals(new double[] { 1, 2 }, data.getXSeries(0), 0);
+                assertArrayEquals(new double[] { 1, 3 }, data.getYSeries(0), 0);
+                JTable legend = legend(chart);
+                assertEquals(1, legend.getRowCount());
+                assertEquals(2, legend.getColumnCount());
+                assertEquals("Size", legend.getValueAt(0, 0).toString());
+                viewer.getFrame().dispose();
+            }
+        });
     }
 
     /**
@@ -114,7 +148,7 @@ public class ChartDataSourceTest {
         // The first fetch is given the update interval of the user settings.
         assertEquals(10.0, _source._intervals.get(0), 0);
 
-        JTable legend = legend();
+        JTable legend = legend(_chart);
         for (int i = 0; i < 50 && !"12".equals(cell(legend, 1)); i++) {
             Thread.sleep(100);
         }
@@ -175,6 +209,27 @@ public class ChartDataSourceTest {
         assertTrue(data._dataSeries.contains(added));
     }
 
+    /**
+     * OPTIONS_CHANGE applies the chart type and the update interval of the user settings.
+     */
+    @Test
+    public void optionsChangeAppliesTheChartSettings() throws Exception {
+        _source = new Source(SCChartDataSource.DYNAMIC_TYPE, 1);
+        _source._values.add(doubles(4));
+        open();
+        RepositoryKey key = ScjSession.getUserPrefRepository().openKey("Chart", true);
+        key.setValue("Type", String.valueOf(DetailsChart.BAR));
+        key.setValue("UpdateInterval", "3");
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                _session.updateOptions();
+            }
+        });
+        assertEquals(DetailsChart.BAR, _chart.getChartArea().getChart().getDataView(0).getChartType());
+        assertEquals(3, ((ChartDataSource) _chart.getActiveDataSources().get(_source))
+                .getUpdateInterval());
+    }
+
     /** Opens the chart tab on the source as ContentPane does, and waits for the event queue. */
     private void open() throws Exception {
         SwingUtilities.invokeAndWait(new Runnable() {
@@ -185,9 +240,15 @@ public class ChartDataSourceTest {
         });
     }
 
-    private JTable legend() {
-        return (JTable) ((javax.swing.JScrollPane) _chart.getLegendArea().getComponent(0))
-                .getViewport().getView();
+    private static JTable legend(DetailsChart chart) {
+        return (JTable) ((JScrollPane) chart.getLegendArea().getComponent(0)).getViewport()
+                .getView();
+    }
+
+    private static void write(File file, int size) throws Exception {
+        FileOutputStream out = new FileOutputStream(file);
+        out.write(new byte[size]);
+        out.close();
     }
 
     private static String cell(final JTable table, final int column) throws Exception {
@@ -208,15 +269,10 @@ public class ChartDataSourceTest {
         return v;
     }
 
-    private static Vector vectors(Object[]... series) {
-        Vector v = new Vector();
-        for (Object[] s : series) {
-            v.addElement(new Vector(Arrays.asList(s)));
-        }
-        return v;
-    }
-
-    /** A chart data source that hands out queued Y vectors; the second fetch waits for _gate. */
+    /**
+     * A chart data source that hands out its Y vectors in turn, then the last again; the second
+     * fetch waits for _gate.
+     */
     static class Source extends Item implements SCContainer, SCChartDataSource {
         final int _type;
         final Vector _items = new Vector();
@@ -224,7 +280,6 @@ public class ChartDataSourceTest {
         final Vector<Double> _intervals = new Vector<Double>();
         CountDownLatch _gate;
         final CountDownLatch _fetched = new CountDownLatch(1);
-        Vector _x;
         int _calls;
 
         Source(int type, int series) {
@@ -260,7 +315,7 @@ public class ChartDataSourceTest {
         }
 
         public Vector getXSeries() {
-            return _x;
+            return null;
         }
 
         public Vector getYSeries(double interval) {
@@ -271,7 +326,7 @@ public class ChartDataSourceTest {
                 }
             }
             _intervals.add(interval);
-            Vector v = _calls < _values.size() ? _values.get(_calls) : new Vector();
+            Vector v = _values.get(Math.min(_calls, _values.size() - 1));
             _calls++;
             if (_calls == _values.size()) {
                 _fetched.countDown();

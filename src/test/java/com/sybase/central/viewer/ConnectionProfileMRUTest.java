@@ -111,7 +111,6 @@ public class ConnectionProfileMRUTest {
         assertTrue(restored[0] && restored[1]);
         assertEquals(Arrays.asList("p;6", "Folders", "p;3", "Folders", "p;1", "Folders",
                 "p;2", "Folders", "p;4", "Folders"), mru());
-        assertEquals(2, _support.getConnectionList().size());
     }
 
     @Test

@@ -84,7 +84,8 @@ public class RegisterTest {
                 "com.sybase.central.viewer.SybaseCentral", "-screpository=" + shared);
         pb.environment().put("SQLANY11", install.getPath());
         pb.redirectErrorStream(true);
-        pb.redirectOutput(_tmp.newFile("out.txt"));
+        File output = _tmp.newFile("out.txt");
+        pb.redirectOutput(output);
         Process program = pb.start();
         try {
             File file = new File(shared, SCRepository.FILE_NAME);
@@ -92,13 +93,15 @@ public class RegisterTest {
             while (!(file.isFile() && new String(Files.readAllBytes(file.toPath()), "UTF-8")
                     .contains(StandInProvider.ID))) {
                 if (System.currentTimeMillis() > end || !program.isAlive()) {
-                    fail("not registered");
+                    fail("not registered: " + new String(Files.readAllBytes(output.toPath())));
                 }
                 Thread.sleep(200);
             }
         } finally {
             program.destroy();
-            program.waitFor(10, TimeUnit.SECONDS);
+            if (!program.waitFor(10, TimeUnit.SECONDS)) {
+                program.destroyForcibly();
+            }
         }
 
         ProviderEntry entry = onlyEntry(shared);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.sybase.central.DefaultSCDialogController;
 import com.sybase.central.DefaultSCPageController;
 import com.sybase.central.SCDialogSupport;
-import com.sybase.central.SCPageController;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -17,7 +16,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
 import javax.swing.AbstractButton;
-import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;

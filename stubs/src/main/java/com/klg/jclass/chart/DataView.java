@@ -21,8 +21,8 @@ public class DataView implements ChartDataListener {
             Color.pink, new Color(160, 255, 160) };
 
     private final JCChart _chart;
-    private final JCAxis _xAxis = new JCAxis(false);
-    private final JCAxis _yAxis = new JCAxis(true);
+    private final JCAxis _xAxis = new JCAxis();
+    private final JCAxis _yAxis = new JCAxis();
     private ChartDataModel _model;
     private int _chartType;
     private final Vector _series = new Vector();

@@ -16,17 +16,12 @@ public class JCAxis {
 
     JCAxisTitle _title;
     boolean _gridVisible;
-    boolean _vertical;
     int _placement;
     double _tickSpacing;
     boolean _tickSpacingIsDefault = true;
     private Formula _formula = new Formula();
 
     public JCAxis() {
-    }
-
-    JCAxis(boolean vertical) {
-        _vertical = vertical;
     }
 
     /** Shows or hides grid lines across the plot at this axis' ticks. */
@@ -44,8 +39,11 @@ public class JCAxis {
         _placement = placement;
     }
 
+    /**
+     * Sets the direction of the axis; here a view's X axis lies across and its Y axes upright,
+     * whatever is set.
+     */
     public void setVertical(boolean vertical) {
-        _vertical = vertical;
     }
 
     public void setTitle(JCAxisTitle title) {

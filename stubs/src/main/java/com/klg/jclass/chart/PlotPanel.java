@@ -13,6 +13,7 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Insets;
 import java.awt.RenderingHints;
+import java.awt.Shape;
 import java.awt.geom.GeneralPath;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -26,6 +27,11 @@ import javax.swing.JComponent;
  * plainly with Java2D; points holding the view's hole value are left out.
  */
 public class PlotPanel extends JComponent {
+
+    /** Chart types, as DataView.setChartType takes them; any other type draws lines. */
+    private static final int POINTS = 1;
+    private static final int AREA = 8;
+    private static final int BARS = 9;
 
     private static final int TICK = 4;
     private static final int GAP = 4;
@@ -103,14 +109,14 @@ public class PlotPanel extends JComponent {
             }
         }
         int type = _view.getChartType();
-        boolean bars = type == 9;
+        boolean bars = type == BARS;
         double hole = _view.getHoleValue();
 
         // The X range takes in all X values, so a series filled from the right starts there; the Y
         // range takes in the points that are drawn, and for bars and areas 0, their base.
         double xlo = Double.POSITIVE_INFINITY, xhi = Double.NEGATIVE_INFINITY;
-        double ylo = (bars || type == 8) ? 0 : Double.POSITIVE_INFINITY;
-        double yhi = (bars || type == 8) ? 0 : Double.NEGATIVE_INFINITY;
+        double ylo = (bars || type == AREA) ? 0 : Double.POSITIVE_INFINITY;
+        double yhi = (bars || type == AREA) ? 0 : Double.NEGATIVE_INFINITY;
         int points = 0;
         for (int s = 0; s < ys.length; s++) {
             int len = length(xs[s], ys[s]);
@@ -157,8 +163,9 @@ public class PlotPanel extends JComponent {
             yLabelW = Math.max(yLabelW, fm.stringWidth(yf.format(v)));
             y2LabelW = Math.max(y2LabelW, fm.stringWidth(yf.format(v * m2)));
         }
-        int left = getInsets().left + GAP + titleDepth(yAxis, fm, true) + yLabelW + TICK;
-        int right = getInsets().right + GAP + fm.stringWidth(format(1).format(xhi)) / 2;
+        Insets in = getInsets();
+        int left = in.left + GAP + titleDepth(yAxis, fm, true) + yLabelW + TICK;
+        int right = in.right + GAP + fm.stringWidth(format(1).format(xhi)) / 2;
         if (y2 != null) {
             int depth = TICK + GAP + y2LabelW + titleDepth(y2, fm, true);
             if (y2._placement == JCAxis.FAR) {
@@ -167,7 +174,6 @@ public class PlotPanel extends JComponent {
                 left += depth;
             }
         }
-        Insets in = getInsets();
         int top = in.top + GAP + fh / 2;
         int bottom = in.bottom + GAP + TICK + fh + titleDepth(xAxis, fm, false);
         int px = left, py = top, pw = w - left - right, ph = h - top - bottom;
@@ -187,8 +193,8 @@ public class PlotPanel extends JComponent {
         }
 
         // The series.
-        java.awt.Shape clip = g2.getClip();
-        g2.clipRect(px, py, pw + 1, ph + 1);
+        Shape clip = g2.getClip();
+        g2.clipRect(px - SYMBOL, py - SYMBOL, pw + 2 * SYMBOL, ph + 2 * SYMBOL);
         int base = mapY(Math.max(ylo, Math.min(yhi, 0)), ylo, yhi, py, ph);
         for (int s = 0; s < ys.length; s++) {
             DataView.Style style = _view.getSeries(s).getStyle();
@@ -224,14 +230,14 @@ public class PlotPanel extends JComponent {
                     } else {
                         line.lineTo(x, y);
                     }
-                    if (type == 1 || style.getSymbolStyle()._shape != 0) {
+                    if (type == POINTS || style.getSymbolStyle()._shape != 0) {
                         g2.fillRect(x - SYMBOL / 2, y - SYMBOL / 2, SYMBOL, SYMBOL);
                     }
                 }
-                if (i == first || type == 1) {
+                if (i == first || type == POINTS) {
                     continue;
                 }
-                if (type == 8) {
+                if (type == AREA) {
                     GeneralPath area = new GeneralPath(line);
                     area.lineTo(mapX(xs[s][i - 1], xlo, xhi, px, pw), base);
                     area.lineTo(mapX(xs[s][first], xlo, xhi, px, pw), base);
