@@ -3,7 +3,7 @@ package com.sybase.central.lang;
 import java.util.ListResourceBundle;
 
 /**
- * The english base resource bundle for Sybase Central. ResourceBundle.getBundle falls back to it
+ * The English base resource bundle of the viewer. ResourceBundle.getBundle falls back to it
  * for every locale without a bundle of its own, and the _de and _ja bundles take from it the keys
  * they lack.
  */

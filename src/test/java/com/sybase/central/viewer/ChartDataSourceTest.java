@@ -140,9 +140,15 @@ public class ChartDataSourceTest {
         assertTrue(_source._fetched.await(10, TimeUnit.SECONDS));
 
         double hole = _chart.getChartArea().getChart().getDataView(0).getHoleValue();
-        double[] y = data.getYSeries(0);
+        double[] y;
+        double[] x;
+        // read as the chart does, under the source's lock that its update thread holds
+        synchronized (data) {
+            y = data.getYSeries(0);
+            x = data.getXSeries(0);
+        }
         assertEquals(51, y.length);
-        assertEquals(51, data.getXSeries(0).length);
+        assertEquals(51, x.length);
         assertEquals(hole, y[47], 0);
         assertArrayEquals(new double[] { 4, 5, 12 }, Arrays.copyOfRange(y, 48, 51), 0);
         // The first fetch is given the update interval of the user settings.
@@ -168,7 +174,11 @@ public class ChartDataSourceTest {
         ChartDataSource data = (ChartDataSource) _chart.getActiveDataSources().get(_source);
         double hole = _chart.getChartArea().getChart().getDataView(0).getHoleValue();
         assertEquals(1, data.getNumSeries());
-        for (double v : data.getYSeries(0)) {
+        double[] y;
+        synchronized (data) {
+            y = data.getYSeries(0);
+        }
+        for (double v : y) {
             assertEquals(hole, v, 0);
         }
 

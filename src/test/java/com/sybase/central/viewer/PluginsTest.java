@@ -2,9 +2,11 @@ package com.sybase.central.viewer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sybase.central.SCContainer;
+import com.sybase.central.SCDetailsContainer;
 import com.sybase.central.SCProvider;
 
 import java.io.File;
@@ -12,6 +14,7 @@ import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.util.Enumeration;
 
+import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
@@ -171,6 +174,54 @@ public class PluginsTest {
                 refresh.doClick();
                 assertEquals(2, vm.getContentPane().getNumberOfDetailsItems());
                 assertEquals(1, folder[0].getChildCount());
+            }
+        });
+    }
+
+    @Test
+    public void aPluginsOwnCallsShowTheirPanesAndSwitchTheDetailsTabs() throws Exception {
+        write(new File(_repository, SCRepository.FILE_NAME),
+                "Providers/1/ClassName=" + StandInProvider.class.getName(),
+                "Providers/1/Id=standin", "Providers/1/Name=Folders", "Providers/1/Version=1.0");
+        final ScjViewerSupport support = start("-screpository=" + _repository);
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                SCProvider provider = support.getLoadedSCProviders()[0];
+                ViewerManager vm = _viewer.getViewerManager();
+                MainPanel main = vm.getMainPanel();
+                // the bottom pane, the status bar component and text
+                JLabel bottom = new JLabel("bottom");
+                JLabel status = new JLabel("status");
+                support.setBottomJComponent(bottom, "Log", null, provider, true);
+                support.setStatusBarJComponent(status, provider);
+                support.setStatusBarMessage("Working");
+                assertTrue(support.isBottomJComponentVisible(provider));
+                assertTrue(SwingUtilities.isDescendingFrom(bottom, main.getJPanel()));
+                assertTrue(SwingUtilities.isDescendingFrom(status, main.getJPanel()));
+                assertEquals("Working", main.getStatusBarText());
+                support.setBottomJComponent(bottom, "Log", null, provider, false);
+                assertFalse(support.isBottomJComponentVisible(provider));
+                assertFalse(SwingUtilities.isDescendingFrom(bottom, main.getJPanel()));
+
+                // the folder's tabs: the details list beside its panel, then two charts
+                DefaultMutableTreeNode root = (DefaultMutableTreeNode)vm.getTree().getModel().getRoot();
+                vm.getTree().setSelectionPath(new TreePath(((DefaultMutableTreeNode)root.getChildAt(0)).getPath()));
+                String list = support.getSelectedDetailsTabName();
+                assertEquals(ScjSession.getString("STR_DETAILS_LIST_NAME"), list);
+                assertEquals("DETAILS_LIST", support.getSCViewerDetailsPanelTypeForSelectedDetailsPanel());
+                assertTrue(support.notifyAndSetSelectedDetailsTabByName("File sizes"));
+                assertEquals("File sizes", support.getSelectedDetailsTabName());
+                assertNull(support.getSCViewerDetailsPanelTypeForSelectedDetailsPanel());
+                SCDetailsContainer chart = support.getDetailsContainerForSelectedDetailsPanel();
+                assertEquals("File sizes", chart.getDisplayName());
+                support.setSelectedDetailsTabByName("Free space");
+                assertEquals("Free space", support.getSelectedDetailsTabName());
+                assertEquals("Free space", support.getDetailsContainerForSelectedDetailsPanel().getDisplayName());
+                assertFalse(support.notifyAndSetSelectedDetailsTabByName("No such tab"));
+                assertEquals("Free space", support.getSelectedDetailsTabName());
+                support.setSelectedDetailsTabByName(list);
+                assertEquals(list, support.getSelectedDetailsTabName());
+                assertEquals("DETAILS_LIST", support.getSCViewerDetailsPanelTypeForSelectedDetailsPanel());
             }
         });
     }
