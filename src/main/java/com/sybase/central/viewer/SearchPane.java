@@ -68,6 +68,10 @@ class SearchPane extends JPanel {
     void searchCompleted(SCSearch search) {
         runOnEventThread(new Runnable() {
             public void run() {
+                // a search that found nothing leaves no hits of the one before
+                if (_searchCompleted) {
+                    _hits.clear();
+                }
                 _searchCompleted = true;
                 _progressBar.setVisible(false);
                 showCount();
