@@ -95,25 +95,11 @@ class RepositoryKey {
     }
 
     /**
-     * @return the names of the values, sorted
-     */
-    Enumeration<String> getValueNames() {
-        return new Vector<String>(new TreeMap<String, String>(_values).keySet()).elements();
-    }
-
-    /**
      * Deletes a sub key with all below it.
      *
      * @return true when it existed
      */
     boolean deleteSubKey(String name) {
         return _subKeys.remove(name) != null;
-    }
-
-    /**
-     * Deletes a value of this key.
-     */
-    void deleteValue(String name) {
-        _values.remove(name);
     }
 }
