@@ -1,3 +1,4 @@
+/* Part of the stand-in for the plug-ins the viewer loads, which are separate products (see StandInProvider). */
 package standin;
 
 import com.sybase.central.SCSearch;

@@ -87,10 +87,6 @@ public class StandInProvider implements SCProvider {
         return _viewerSupport;
     }
 
-    JFrame getFrame() {
-        return _frame;
-    }
-
     /**
      * Reads the folders shown so far again; each added, removed or changed entry is reported by
      * its folder as a container event.

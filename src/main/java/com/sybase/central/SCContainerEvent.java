@@ -16,9 +16,6 @@ public class SCContainerEvent extends EventObject
     /** An item of the container changed. */
     public static final int ITEM_CHANGED = 3;
 
-    /** The data series of an item changed: the chart and legend are reset. */
-    public static final int ITEM_SERIES_CHANGED = 6;
-
     private int _eventId;
     private SCItem _item;
 

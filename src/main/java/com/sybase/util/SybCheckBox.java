@@ -12,11 +12,6 @@ public class SybCheckBox extends JCheckBox
         super();
     }
 
-    public SybCheckBox(String text)
-    {
-        super(text);
-    }
-
     /**
      * Shows the text without its '&amp;' marker and makes the marked
      * character the mnemonic.

@@ -12,11 +12,6 @@ public class SybRadioButton extends JRadioButton
         super();
     }
 
-    public SybRadioButton(String text)
-    {
-        super(text);
-    }
-
     /**
      * Shows the text without its '&amp;' marker and makes the marked
      * character the mnemonic.

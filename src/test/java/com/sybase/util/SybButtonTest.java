@@ -37,7 +37,8 @@ public class SybButtonTest {
         assertEquals("  OK  ", ok.getText());
         assertEquals(0, ok.getMnemonic());
 
-        SybRadioButton both = new SybRadioButton("Salt && pepper");
+        SybRadioButton both = new SybRadioButton();
+        both.setText("Salt && pepper");
         assertEquals("Salt & pepper", both.getText());
         assertEquals(0, both.getMnemonic());
     }

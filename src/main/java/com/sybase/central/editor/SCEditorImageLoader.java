@@ -13,15 +13,10 @@ class SCEditorImageLoader {
     }
 
     /**
-     * The image kind of a 16 by 16 PNG image, named without its extension.
-     */
-    static final int PNG_16 = 1006;
-
-    /**
      * Gets an image as an icon.
      *
      * @param name the image name, without extension.
-     * @param type the image kind; {@link #PNG_16} is the one the editor uses.
+     * @param type the image kind (1006: a 16 by 16 PNG image).
      * @return the icon, or null if there is no such image.
      */
     static ImageIcon getImageIcon(String name, int type) {

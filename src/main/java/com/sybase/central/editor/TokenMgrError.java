@@ -5,13 +5,4 @@ package com.sybase.central.editor;
  * token of its language.
  */
 public class TokenMgrError extends Error {
-
-    /**
-     * Creates the error.
-     *
-     * @param message what could not be read.
-     */
-    public TokenMgrError(String message) {
-	super(message);
-    }
 }

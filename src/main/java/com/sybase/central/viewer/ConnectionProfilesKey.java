@@ -6,7 +6,6 @@ import com.sybase.util.SybOptionPane;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
-import java.net.URLEncoder;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -116,7 +115,7 @@ class ConnectionProfilesKey {
     private RepositoryKey createProfileKey(BaseRepository repository,
             String name, String desc, boolean firstTimeStart,
             String providerName, String providerId) {
-        RepositoryKey key = repository.openKey(PROFILES, true).openKey(encode(name), true);
+        RepositoryKey key = repository.openKey(PROFILES, true).openKey(UserPrefRepositoryInfo.encode(name), true);
         key.setValue(ConnectionProfile.DESCRIPTION, desc);
         key.setValue(ConnectionProfile.PROVIDER_NAME, providerName);
         key.setValue(ConnectionProfile.PROVIDER_ID, providerId);
@@ -141,14 +140,6 @@ class ConnectionProfilesKey {
             _profiles.put(key, cp);
         }
         return cp;
-    }
-
-    private static String encode(String name) {
-        try {
-            return URLEncoder.encode(name, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return name;
-        }
     }
 
     private static String decode(String keyName) {

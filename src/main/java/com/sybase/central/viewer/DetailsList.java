@@ -330,8 +330,8 @@ class DetailsList extends JScrollPane implements SCDetailsPanel6, SCContainerLis
     }
 
     /**
-     * Sends the open command (107) to the first selected item; a container
-     * that does not handle it is shown instead.
+     * Sends the open command (107) to the first selected item, with the
+     * selected items.
      */
     private void openSelectedItem() {
         SCItem[] items = getSelectedItems();
@@ -340,11 +340,7 @@ class DetailsList extends JScrollPane implements SCDetailsPanel6, SCContainerLis
             for (int i = 0; i < items.length; i++) {
                 v.addElement(items[i]);
             }
-            if (!items[0].onCommand(_viewerManager.getViewerFrame(), CMD_OPEN, v.elements(), 0)
-                    && items[0] instanceof SCContainer
-                    && _viewerManager instanceof ViewerManager) {
-                ((ViewerManager) _viewerManager).selectTreeItem(items[0]);
-            }
+            items[0].onCommand(_viewerManager.getViewerFrame(), CMD_OPEN, v.elements(), 0);
         }
     }
 

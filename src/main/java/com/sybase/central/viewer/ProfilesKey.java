@@ -6,7 +6,7 @@ import com.sybase.central.SCProfile;
  * The profile data of a provider or of a connection profile: a key of a
  * repository, handed to plug-ins as an SCProfile. Values stored encrypted
  * (BaseRepository.addEntry with encrypt) are written by encryptBlock and
- * makeHexString and read back by parseHexString and decryptBlock.
+ * makeHexString.
  */
 class ProfilesKey implements SCProfile {
 
@@ -30,19 +30,12 @@ class ProfilesKey implements SCProfile {
     }
 
     /**
-     * Encrypts characters in place; decryptBlock undoes it.
+     * Encrypts characters in place; a second call undoes it.
      */
     static void encryptBlock(char[] buf) {
         for (int i = 0; i < buf.length; i++) {
             buf[i] = (char) (buf[i] ^ (MASK + i * 31));
         }
-    }
-
-    /**
-     * Decrypts in place characters encrypted by encryptBlock.
-     */
-    static void decryptBlock(char[] buf) {
-        encryptBlock(buf);
     }
 
     /**
@@ -58,21 +51,5 @@ class ProfilesKey implements SCProfile {
             sb.append(hex);
         }
         return sb.toString();
-    }
-
-    /**
-     * The inverse of makeHexString.
-     *
-     * @throws NumberFormatException when s is no such hex string
-     */
-    static char[] parseHexString(String s) {
-        if (s.length() % 4 != 0) {
-            throw new NumberFormatException(s);
-        }
-        char[] buf = new char[s.length() / 4];
-        for (int i = 0; i < buf.length; i++) {
-            buf[i] = (char) Integer.parseInt(s.substring(i * 4, i * 4 + 4), 16);
-        }
-        return buf;
     }
 }

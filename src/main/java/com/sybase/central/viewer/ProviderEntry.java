@@ -141,10 +141,6 @@ class ProviderEntry {
         _name = name;
     }
 
-    String getVersion() {
-        return _version;
-    }
-
     void setVersion(String version) {
         _version = version;
     }

@@ -6,7 +6,6 @@ import java.awt.EventQueue;
 import java.lang.reflect.InvocationTargetException;
 
 import javax.swing.JApplet;
-import javax.swing.UIManager;
 
 /**
  * Starts the program: the session, the viewer support, a splash screen
@@ -59,11 +58,6 @@ public class SybaseCentral {
     }
 
     private void start(String[] args) {
-        try {
-            UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
-        } catch (Exception e) {
-            // keep the default look and feel
-        }
         ScjSession session = new ScjSession(_applet, args);
         ScjViewerSupport viewerSupport = new ScjViewerSupport(session, null);
         viewerSupport.AppStarted();

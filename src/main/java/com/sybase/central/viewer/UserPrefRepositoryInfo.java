@@ -120,10 +120,6 @@ class UserPrefRepositoryInfo {
         return getBoolean(AUTOSTART, encode(profileName), firstTimeStart);
     }
 
-    void setConnProfAutostart(String profileName, boolean autostart) {
-        set(AUTOSTART, encode(profileName), String.valueOf(autostart));
-    }
-
     /**
      * @return the recently used connection profiles as Utilities builds them, or null
      */
@@ -180,7 +176,7 @@ class UserPrefRepositoryInfo {
     /**
      * A name as a key name: with no separator, '=', '#' or line break.
      */
-    private static String encode(String name) {
+    static String encode(String name) {
         try {
             return URLEncoder.encode(name, "UTF-8");
         } catch (UnsupportedEncodingException e) {

@@ -143,17 +143,12 @@ class ViewerManager implements SCViewerManager, SessionListener, TreeSelectionLi
     }
 
     /**
-     * Selects the tree node of a container: one already in the tree, or a
-     * child of the container shown.
+     * Selects the tree node of a container already in the tree.
      *
      * @return true when the node was found and selected
      */
     boolean selectTreeItem(Object containerOrItem) {
         ContainerNode node = findNode(_rootNode, containerOrItem);
-        if (node == null && _selectedNode != null && !_selectedNode.isLoaded()) {
-            loadChildren(_selectedNode);
-            node = findNode(_selectedNode, containerOrItem);
-        }
         if (node == null) {
             return false;
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.net.URLEncoder;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,7 +31,9 @@ public class UserPrefRepositoryTest {
         assertTrue(info.isConnProfAutostart("a/b=c", true));
         info.setFastLauncherEnabled(false);
         info.setFastLauncherPort(7001);
-        info.setConnProfAutostart("a/b=c", false);
+        // no screen sets a profile's start: the settings file does
+        session.addEntry("ConnectionProfiles/Autostart/" + URLEncoder.encode("a/b=c", "UTF-8"),
+            "false", false);
         info.setProviderAutoload("x", false);
         session.save();
 
@@ -46,14 +49,14 @@ public class UserPrefRepositoryTest {
     }
 
     @Test
-    public void encryptedEntryDecodes() throws Exception {
+    public void encryptedEntryIsStoredAsHex() throws Exception {
         UserPrefRepository rep = new UserPrefRepository(false,
             _tmp.getRoot().getPath() + File.separator, null);
         rep.addEntry("Profiles/p/Password", "s\u00e9cret=1", true);
         String stored = rep.openKey("Profiles/p", false).getValue("Password");
-        assertFalse(stored.contains("cret"));
-        char[] chars = ProfilesKey.parseHexString(stored);
-        ProfilesKey.decryptBlock(chars);
-        assertEquals("s\u00e9cret=1", new String(chars));
+        assertTrue(stored.matches("[0-9a-f]{32}"));
+        char[] plain = "s\u00e9cret=1".toCharArray();
+        ProfilesKey.encryptBlock(plain);
+        assertEquals(ProfilesKey.makeHexString(plain), stored);
     }
 }
