@@ -2,6 +2,7 @@
 package standin;
 
 import com.sybase.central.SCChartDataSource;
+import com.sybase.central.SCContainerEvent;
 import com.sybase.central.SCContainerListener;
 import com.sybase.central.SCDetailsContainer;
 import com.sybase.central.SCItem;
@@ -28,12 +29,16 @@ class FolderChart implements SCDetailsContainer, SCChartDataSource, SCItem {
     /** The command of a double click on a legend row, and of the row's "Open". */
     static final int CMD_OPEN = 107;
 
+    /** The container event that tells a chart its series changed. */
+    static final int SERIES_CHANGED = 6;
+
     private static final double KB = 1024d;
     private static final double GB = 1024d * 1024d * 1024d;
 
     private StandInProvider _provider;
     private File _folder;
     private int _type;
+    private Vector _listeners = new Vector();
 
     /**
      * @param type SCChartDataSource.STATIC_TYPE for the file sizes, DYNAMIC_TYPE for the free space
@@ -132,11 +137,24 @@ class FolderChart implements SCDetailsContainer, SCChartDataSource, SCItem {
         });
     }
 
-    /** The series never change, so there is nothing to tell a listener. */
     public void addContainerListener(SCContainerListener listener) {
+        _listeners.addElement(listener);
     }
 
     public void removeContainerListener(SCContainerListener listener) {
+        _listeners.removeElement(listener);
+    }
+
+    /**
+     * Tells the listeners that the series changed (event id 6 with no item), so the chart and its
+     * legend read them again.
+     */
+    void seriesChanged() {
+        SCContainerEvent event = new SCContainerEvent(this, SERIES_CHANGED, null);
+        Vector listeners = new Vector(_listeners);
+        for (int i = 0; i < listeners.size(); i++) {
+            ((SCContainerListener) listeners.elementAt(i)).containerChanged(event);
+        }
     }
 
     /**

@@ -73,11 +73,13 @@ class FolderContainer implements SCContainer2 {
             return;
         }
         File[] files = list();
+        boolean filesChanged = false;
         for (int i = _children.size() - 1; i >= 0; i--) {
             SCItem item = _children.elementAt(i);
             if (Arrays.binarySearch(files, fileOf(item)) < 0 || isFolder(item) != fileOf(item).isDirectory()) {
                 _children.removeElementAt(i);
                 counts[1]++;
+                filesChanged |= !isFolder(item);
                 fire(SCContainerEvent.ITEM_DELETED, item);
             }
         }
@@ -87,10 +89,12 @@ class FolderContainer implements SCContainer2 {
                 item = createItem(files[i]);
                 _children.addElement(item);
                 counts[0]++;
+                filesChanged |= !isFolder(item);
                 fire(SCContainerEvent.ITEM_ADDED, item);
             } else if (item instanceof FileItem) {
                 if (((FileItem)item).update()) {
                     counts[2]++;
+                    filesChanged = true;
                     fire(SCContainerEvent.ITEM_CHANGED, item);
                 }
             } else {
@@ -99,6 +103,9 @@ class FolderContainer implements SCContainer2 {
         }
         if (_folderPanel != null) {
             _folderPanel.refresh();
+        }
+        if (_sizeChart != null && filesChanged) {
+            _sizeChart.seriesChanged();
         }
     }
 

@@ -13,6 +13,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
+import java.util.Locale;
 
 /**
  * The fast launcher: keeps the process of a started program resident and runs later starts in
@@ -231,6 +232,10 @@ public class Launcher implements Runnable {
      */
     private void callMain(String[] args) {
         synchronized (_mainLock) {
+            // Each start begins from the locale the process started with, as a fresh start
+            // would; the start before may have changed the default.
+            Locale.setDefault(new Locale(System.getProperty("user.language", ""),
+                    System.getProperty("user.country", ""), System.getProperty("user.variant", "")));
             try {
                 Class.forName(_mainClass).getMethod("main", new Class[] { String[].class })
                     .invoke(null, new Object[] { args });

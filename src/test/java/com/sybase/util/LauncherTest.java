@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.Locale;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -24,9 +25,13 @@ public class LauncherTest {
     /** The arguments of each launch that reached {@link RecordingMain}. */
     static final LinkedBlockingQueue<String[]> LAUNCHED = new LinkedBlockingQueue<String[]>();
 
+    /** The default locale that each launch began with. */
+    static final LinkedBlockingQueue<Locale> LOCALES = new LinkedBlockingQueue<Locale>();
+
     /** The main class the launchers of this test call. */
     public static class RecordingMain {
         public static void main(String[] args) {
+            LOCALES.add(Locale.getDefault());
             LAUNCHED.add(args);
         }
     }
@@ -68,6 +73,23 @@ public class LauncherTest {
         Launcher.stopLauncher(_port);
         assertFalse(Launcher.isFastLauncherRunningInProcess(_port));
         assertFalse(Loader.launch(_port, args));
+    }
+
+    /** A start with -lang leaves its language as the default; the next launch begins anew. */
+    @Test
+    public void launchBeginsFromTheProcessesOwnLocale() throws Exception {
+        Locale own = Locale.getDefault();
+        _port = freePort();
+        Launcher.startLauncher("Test", _port, 0, RecordingMain.class.getName(), "no-such-file.cls");
+        Locale.setDefault(own.getLanguage().equals("de") ? Locale.JAPANESE : Locale.GERMAN);
+        try {
+            LOCALES.clear();
+            assertTrue(Loader.launch(_port, new String[0]));
+            assertArrayEquals(new String[0], LAUNCHED.poll(10, TimeUnit.SECONDS));
+            assertEquals(own, LOCALES.poll());
+        } finally {
+            Locale.setDefault(own);
+        }
     }
 
     /** Configure with a new port moves the launcher of this process there. */

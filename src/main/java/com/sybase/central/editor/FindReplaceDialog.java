@@ -290,6 +290,7 @@ class FindReplaceDialog extends SybModalDialog implements WindowListener,
 						findComponent.insertItemAt(_oldFindValue, 0);
 				} else
 					findComponent.addItem(_oldFindValue);
+				findComponent.setSelectedIndex(0);
 
 				if (replaceComponent.getItemCount() > 0) {
 					if (!replaceComponent.getItemAt(0).toString().equals(
@@ -297,6 +298,7 @@ class FindReplaceDialog extends SybModalDialog implements WindowListener,
 						replaceComponent.insertItemAt(_oldReplaceValue, 0);
 				} else
 					replaceComponent.addItem(_oldReplaceValue);
+				replaceComponent.setSelectedIndex(0);
 			}
 
 			if (target == findButton) {

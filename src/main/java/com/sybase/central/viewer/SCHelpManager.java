@@ -88,8 +88,8 @@ class SCHelpManager {
             if (!page.isFile()) {
                 throw new FileNotFoundException(page.getPath());
             }
-            // Desktop throws UnsupportedOperationException when it has no browser.
-            Desktop.getDesktop().browse(page.toURI());
+            // Desktop throws UnsupportedOperationException when it can't open files.
+            Desktop.getDesktop().open(page);
         } catch (Exception e) {
             SybOptionPane.showMessageDialog(parent,
                     ScjSession.getString("ERR_SHOWING_HELP"),

@@ -1,11 +1,16 @@
 package com.sybase.central.viewer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
 import java.awt.Desktop;
 import java.awt.Window;
 import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JDialog;
 import javax.swing.JFrame;
@@ -46,16 +51,56 @@ public class SCHelpManagerTest {
                 closeMessageBoxOf(() -> session.showHelpIndex("HELP_OPTIONSPROP_INDEX", (JFrame) null)));
     }
 
+    /** Runs Help &gt; Help and the Options page's Help, then ends. */
+    public static class Child {
+        public static void main(String[] args) {
+            ScjSession session = new ScjSession(null, args);
+            session.showOnlineBooks(null);
+            session.showHelpIndex("HELP_OPTIONSPROP_INDEX", (JFrame) null);
+            System.exit(0);
+        }
+    }
+
+    /** A page in place goes to the desktop's application for it, which here records its file. */
     @Test
-    public void noBrowserShowsTheError() throws Exception {
-        assumeFalse(Desktop.isDesktopSupported()
-                && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE));
-        File install = _tmp.newFolder("install");
-        new File(install, "documentation").mkdir();
-        new File(install, "documentation/index.html").createNewFile();
-        ScjSession session = session("-installdir=" + install.getPath());
-        assertEquals(ScjSession.getString("ERR_SHOWING_HELP"),
-                closeMessageBoxOf(() -> session.showOnlineBooks(null)));
+    public void pagesInPlaceAreHandedToTheDesktop() throws Exception {
+        assumeTrue(Desktop.isDesktopSupported()
+                && Desktop.getDesktop().isSupported(Desktop.Action.OPEN));
+        File docs = _tmp.newFolder("install", "documentation");
+        File index = new File(docs, "index.html");
+        File options = new File(docs, "HELP_OPTIONSPROP_INDEX.html");
+        write(index, "<html></html>");
+        write(options, "<html></html>");
+        File opened = new File(_tmp.getRoot(), "opened.txt");
+        File script = new File(_tmp.getRoot(), "record");
+        write(script, "#!/bin/sh\necho \"$1\" >> " + opened + "\n");
+        script.setExecutable(true);
+        write(new File(_tmp.newFolder("data", "applications"), "record.desktop"), "[Desktop Entry]\n"
+                + "Type=Application\nName=Record\nExec=" + script + " %f\nMimeType=text/html;\n");
+        write(new File(_tmp.newFolder("config"), "mimeapps.list"),
+                "[Default Applications]\ntext/html=record.desktop\n");
+
+        ProcessBuilder child = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                "-Duser.home=" + _tmp.getRoot(), "-cp", System.getProperty("java.class.path"),
+                Child.class.getName(), "-screpository=" + _tmp.newFolder(),
+                "-installdir=" + docs.getParent()).inheritIO();
+        child.environment().put("XDG_DATA_HOME", _tmp.getRoot() + "/data");
+        child.environment().put("XDG_CONFIG_HOME", _tmp.getRoot() + "/config");
+        Process p = child.start();
+        try {
+            assertTrue(p.waitFor(30, TimeUnit.SECONDS));
+        } finally {
+            p.destroy();
+        }
+        for (int i = 0; i < 100 && (!opened.exists() || Files.readAllLines(opened.toPath()).size() < 2); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(new HashSet<String>(Arrays.asList(index.getPath(), options.getPath())),
+                new HashSet<String>(Files.readAllLines(opened.toPath())));
+    }
+
+    private static void write(File file, String text) throws Exception {
+        Files.write(file.toPath(), text.getBytes("UTF-8"));
     }
 
     /** Runs the action, closes the message box that it shows and returns its message. */
