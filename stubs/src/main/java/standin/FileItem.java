@@ -58,8 +58,6 @@ class FileItem implements SCItem {
     public SCMenu getContextMenu() {
         return new StandInMenu(_file.getName(), new SCMenuItem[] {
             new StandInMenuItem("Open", "Show the file in the editor", FileEditor.CMD_OPEN),
-            new StandInMenuItem("Refresh", "Read the folders again",
-                    StandInProvider.CMD_REFRESH),
             new StandInMenuItem("Properties", "Show the file's name, size and date",
                     FilePropertiesPage.CMD_PROPERTIES)
         });
@@ -68,10 +66,6 @@ class FileItem implements SCItem {
     public boolean onCommand(JFrame frame, int commandId, Enumeration items, int request) {
         if (commandId == FileEditor.CMD_OPEN) {
             FileEditor.open(_provider.getViewerSupport(), frame, _file);
-            return true;
-        }
-        if (commandId == StandInProvider.CMD_REFRESH) {
-            _provider.refresh();
             return true;
         }
         if (commandId == FilePropertiesPage.CMD_PROPERTIES) {

@@ -53,10 +53,8 @@ class FilePropertiesPage extends DefaultSCPageController {
 
     /**
      * Shows the property sheet of a file through the viewer's dialog support.
-     *
-     * @return false when it was cancelled
      */
-    static boolean showProperties(SCViewerSupport viewerSupport, JFrame frame, File file) {
+    static void showProperties(SCViewerSupport viewerSupport, JFrame frame, File file) {
         SCDialogSupport ds = viewerSupport.getDialogSupport(frame);
         SCPageController[] pages = { new FilePropertiesPage(ds, file) };
         ds.setDialogController(new DefaultSCDialogController(ds, pages, 0));
@@ -64,8 +62,7 @@ class FilePropertiesPage extends DefaultSCPageController {
         ds.setStandardButtons(true);
         ds.setModal(true);
         ds.setResizable(true);
-        boolean ok = ds.render();
+        ds.render();
         ds.releaseResources();
-        return ok;
     }
 }

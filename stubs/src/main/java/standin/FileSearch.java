@@ -52,8 +52,4 @@ class FileSearch extends Thread implements SCSearch {
         }
         _viewerSupport.searchComplete(this);
     }
-
-    public String toString() {
-        return _text;
-    }
 }

@@ -1,3 +1,4 @@
+/* Part of the stand-in for the plug-ins the viewer loads, which are separate products (see StandInProvider). */
 package standin;
 
 import com.sybase.central.SCProfile;
@@ -9,11 +10,10 @@ import java.util.Hashtable;
 import javax.swing.JFrame;
 
 /**
- * The stand-in plug-in's connections, opened from its connection profiles
- * (part of the stand-in for the plug-ins the viewer loads). A connection
- * shows the plug-in's folder once more as a top-level container, named with
- * the connection's number, and is registered with the viewer as an open
- * connection; a profile already open stays as it is.
+ * The stand-in plug-in's connections, opened from its connection profiles.
+ * A connection shows the plug-in's folder once more as a top-level
+ * container, named with the connection's number, and is registered with the
+ * viewer as an open connection; a profile already open stays as it is.
  */
 class StandInConnections {
 

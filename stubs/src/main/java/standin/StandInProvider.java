@@ -1,3 +1,4 @@
+/* Stands in for the plug-ins the viewer loads, which are separate products. */
 package standin;
 
 import com.sybase.central.SCProfile;

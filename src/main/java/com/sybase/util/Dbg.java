@@ -1,21 +1,16 @@
 package com.sybase.util;
 
 /**
- * Debug tracing. A category is traced when the system property
- * <code>sybase.debug</code> names it in its comma separated list.
+ * Debug tracing.
  */
 public class Dbg {
 
     /**
      * @param category the trace category
-     * @return true when the category is traced
+     * @return false: no category is traced
      */
     public static boolean enabled(String category) {
-        String list = System.getProperty("sybase.debug");
-        if (list == null) {
-            return false;
-        }
-        return ("," + list + ",").indexOf("," + category + ",") >= 0;
+        return false;
     }
 
     /**

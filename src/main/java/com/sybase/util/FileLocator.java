@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Finds the files of an installed SQL Anywhere: the installation folder is the one named by the
- * environment variable SQLANY11, and a file is looked for in that folder and its sub-folders.
+ * Finds the files of the installation that the environment variable SQLANY11 names: a file is
+ * looked for in that folder and its sub-folders.
  */
 public class FileLocator {
 

@@ -1,5 +1,11 @@
 package com.sybase.util;
 
+import java.util.function.Consumer;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+
 /**
  * Reads a text with an '&amp;' marker: "&amp;Find" or "Find (&amp;F)" shows
  * "Find" or "Find (F)" with the character after the marker as the mnemonic.
@@ -45,5 +51,29 @@ final class MnemonicText
         text = shown;
         mnemonic = m;
         index = idx;
+    }
+
+    /**
+     * Shows a text without its marker and makes the marked character the
+     * mnemonic of a button or the displayed mnemonic of a label.
+     *
+     * @param c the button or label
+     * @param s the text with its marker
+     * @param setText the component's own setText, which shows the text as it is given
+     */
+    static void setText(JComponent c, String s, Consumer<String> setText)
+    {
+        MnemonicText mt = new MnemonicText(s);
+        setText.accept(mt.text);
+        if (mt.index < 0) {
+            return;
+        }
+        if (c instanceof JLabel) {
+            ((JLabel) c).setDisplayedMnemonic(mt.mnemonic);
+            ((JLabel) c).setDisplayedMnemonicIndex(mt.index);
+        } else {
+            ((AbstractButton) c).setMnemonic(mt.mnemonic);
+            ((AbstractButton) c).setDisplayedMnemonicIndex(mt.index);
+        }
     }
 }

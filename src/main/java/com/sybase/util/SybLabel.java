@@ -23,11 +23,6 @@ public class SybLabel extends JLabel
      */
     public void setText(String text)
     {
-        MnemonicText mt = new MnemonicText(text);
-        super.setText(mt.text);
-        if (mt.index >= 0) {
-            setDisplayedMnemonic(mt.mnemonic);
-            setDisplayedMnemonicIndex(mt.index);
-        }
+        MnemonicText.setText(this, text, super::setText);
     }
 }

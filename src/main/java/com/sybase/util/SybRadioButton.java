@@ -18,11 +18,6 @@ public class SybRadioButton extends JRadioButton
      */
     public void setText(String text)
     {
-        MnemonicText mt = new MnemonicText(text);
-        super.setText(mt.text);
-        if (mt.index >= 0) {
-            setMnemonic(mt.mnemonic);
-            setDisplayedMnemonicIndex(mt.index);
-        }
+        MnemonicText.setText(this, text, super::setText);
     }
 }

@@ -44,7 +44,7 @@ public class SybTabbedPane extends JTabbedPane {
      */
     @Override
     public void setSelectedIndex(int index) {
-        if (index != getSelectedIndex() && _notificationListeners != null) {
+        if (index != getSelectedIndex()) {
             ChangeEvent e = new ChangeEvent(this);
             Object[] listeners = _notificationListeners.toArray();
             for (int i = 0; i < listeners.length; i++) {

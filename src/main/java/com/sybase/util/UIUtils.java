@@ -3,7 +3,6 @@ package com.sybase.util;
 import com.sybase.util.win32.Registry;
 
 import java.awt.Component;
-import java.awt.Dimension;
 import java.awt.GraphicsConfiguration;
 import java.awt.GraphicsEnvironment;
 import java.awt.Insets;
@@ -16,7 +15,6 @@ import java.util.Locale;
 import javax.swing.JComponent;
 import javax.swing.JPopupMenu;
 import javax.swing.LookAndFeel;
-import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
 /**
@@ -25,33 +23,15 @@ import javax.swing.UIManager;
 public class UIUtils {
 
     /**
-     * Shows a popup menu at a point of its invoker, moved so that it lies
-     * on the invoker's screen.
+     * Shows a popup menu at a point of its invoker; JPopupMenu.show keeps
+     * it on the screen.
      *
      * @param menu the popup menu
      * @param invoker the component the point is relative to
      * @param p the point, in the invoker's coordinates
      */
     public static void showJPopupMenu(JPopupMenu menu, Component invoker, Point p) {
-        Dimension size = menu.getPreferredSize();
-        Point onScreen = new Point(p);
-        SwingUtilities.convertPointToScreen(onScreen, invoker);
-        Rectangle screen = getScreenBounds(invoker.getGraphicsConfiguration());
-        int x = p.x;
-        int y = p.y;
-        if (onScreen.x + size.width > screen.x + screen.width) {
-            x -= onScreen.x + size.width - (screen.x + screen.width);
-        }
-        if (onScreen.y + size.height > screen.y + screen.height) {
-            y -= onScreen.y + size.height - (screen.y + screen.height);
-        }
-        if (onScreen.x + x - p.x < screen.x) {
-            x += screen.x - (onScreen.x + x - p.x);
-        }
-        if (onScreen.y + y - p.y < screen.y) {
-            y += screen.y - (onScreen.y + y - p.y);
-        }
-        menu.show(invoker, x, y);
+        menu.show(invoker, p.x, p.y);
     }
 
     /**

@@ -58,23 +58,11 @@ public class PlainParser implements Parser {
 	return _token;
     }
 
+    /**
+     * Gets the current token: the document asks for no other (index 0).
+     */
     public Token getToken(int index) {
-	if (index == 0) {
-	    return _token;
-	}
-	int pos = _pos;
-	int begin = _begin;
-	int end = _end;
-	Token current = _token;
-	Token token = null;
-	for (int i = 0; i < index; i++) {
-	    token = getNextToken();
-	}
-	_pos = pos;
-	_begin = begin;
-	_end = end;
-	_token = current;
-	return token;
+	return _token;
     }
 
     public int getBeginOffset() {

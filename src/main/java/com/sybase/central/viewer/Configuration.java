@@ -5,15 +5,12 @@ package com.sybase.central.viewer;
  */
 class Configuration {
 
-    private SCRepository _repository;
-    private String _name;
-
     /**
+     * Nothing reads the repository or the name, so neither is kept.
+     *
      * @param repository the shared repository
      * @param name the configuration's name
      */
     Configuration(SCRepository repository, String name) {
-        _repository = repository;
-        _name = name;
     }
 }

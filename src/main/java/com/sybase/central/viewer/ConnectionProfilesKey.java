@@ -145,7 +145,7 @@ class ConnectionProfilesKey {
     private static String decode(String keyName) {
         try {
             return URLDecoder.decode(keyName, "UTF-8");
-        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+        } catch (UnsupportedEncodingException e) {
             return keyName;
         }
     }

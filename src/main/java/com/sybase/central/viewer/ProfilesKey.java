@@ -3,8 +3,8 @@ package com.sybase.central.viewer;
 import com.sybase.central.SCProfile;
 
 /**
- * The profile data of a provider or of a connection profile: a key of a
- * repository, handed to plug-ins as an SCProfile. Values stored encrypted
+ * The profile data of a provider or of a connection profile, handed to
+ * plug-ins as an SCProfile. Values stored encrypted
  * (BaseRepository.addEntry with encrypt) are written by encryptBlock and
  * makeHexString.
  */
@@ -13,20 +13,10 @@ class ProfilesKey implements SCProfile {
     /** The mask the characters are combined with. */
     private static final int MASK = 0x5A3C;
 
-    private RepositoryKey _key;
-
     /**
-     * @param key the repository key holding the profile's values
+     * @param key the repository key holding the profile's values; not kept
      */
     ProfilesKey(RepositoryKey key) {
-        _key = key;
-    }
-
-    /**
-     * @return the repository key holding the profile's values
-     */
-    RepositoryKey getRepositoryKey() {
-        return _key;
     }
 
     /**

@@ -39,7 +39,6 @@ class ProviderEntry {
     private RepositoryKey _key;
     /** The shown name: the registered one until the provider has started. */
     private String _name;
-    private String _version;
     private SCProvider _provider = null;
     private ClassLoader _loader = null;
     private Vector<SCContainer> _topLevelContainers = new Vector<SCContainer>();
@@ -57,7 +56,6 @@ class ProviderEntry {
     ProviderEntry(RepositoryKey key) {
         _key = key;
         _name = key.getValue(NAME);
-        _version = key.getValue(VERSION);
     }
 
     /**
@@ -141,8 +139,10 @@ class ProviderEntry {
         _name = name;
     }
 
+    /**
+     * Nothing shows the version, so it is not kept.
+     */
     void setVersion(String version) {
-        _version = version;
     }
 
     /**

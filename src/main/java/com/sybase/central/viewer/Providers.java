@@ -17,7 +17,6 @@ class Providers {
     static final String PROVIDERS_KEY = "Providers";
 
     private SCRepository _scRepository;
-    private UserPrefRepository _upRepository;
     private UserPrefRepositoryInfo _upRepInfo;
     private Vector<ProviderEntry> _entries = new Vector<ProviderEntry>();
 
@@ -29,7 +28,6 @@ class Providers {
     Providers(SCRepository scRepository, UserPrefRepository upRepository,
             UserPrefRepositoryInfo upRepInfo) {
         _scRepository = scRepository;
-        _upRepository = upRepository;
         _upRepInfo = upRepInfo;
 
         RepositoryKey providersKey = _scRepository.openKey(PROVIDERS_KEY, false);
@@ -129,7 +127,6 @@ class Providers {
     void releaseResources() {
         _entries.removeAllElements();
         _scRepository = null;
-        _upRepository = null;
         _upRepInfo = null;
     }
 

@@ -18,12 +18,13 @@ import javax.swing.JFrame;
  */
 class RootContainer implements SCContainer {
 
-    private ScjSession _session;
     private Vector<SCContainer> _containers = new Vector<SCContainer>(5);
     private Vector<SCContainerListener> _listeners = new Vector<SCContainerListener>(2);
 
+    /**
+     * @param session the session; not kept
+     */
     RootContainer(ScjSession session) {
-        _session = session;
     }
 
     /**
@@ -52,7 +53,6 @@ class RootContainer implements SCContainer {
     void releaseResources() {
         _containers.removeAllElements();
         _listeners.removeAllElements();
-        _session = null;
     }
 
     private void fireContainerEvent(int eventId, SCContainer container) {

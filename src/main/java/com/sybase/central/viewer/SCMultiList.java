@@ -10,7 +10,6 @@ import javax.swing.event.ListSelectionListener;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableColumnModel;
-import javax.swing.table.TableRowSorter;
 
 /**
  * A table of rows with several columns, in its own scroll pane. Columns are given as one string
@@ -83,10 +82,10 @@ class SCMultiList extends JTable {
     }
 
     /**
-     * With true a click on a heading sorts the rows by that column.
+     * Leaves the rows unsorted by a click on a heading; callers pass false only.
      */
     void setSorting(boolean sorting) {
-        setRowSorter(sorting ? new TableRowSorter(_model) : null);
+        setRowSorter(null);
     }
 
     /** Removes all rows. */

@@ -17,7 +17,7 @@ class SessionEvent {
     /** A long operation ended. */
     static final int END_WAIT_ID = 4;
 
-    /** A provider entry changed; the source is the ProviderEntry. */
+    /** A provider entry changed. */
     static final int PROVIDER_CHANGE_ID = 5;
 
     static final SessionEvent CONNECTION_OPTIONS_CHANGE =
@@ -26,23 +26,17 @@ class SessionEvent {
     static final SessionEvent START_WAIT = new SessionEvent(null, START_WAIT_ID);
     static final SessionEvent END_WAIT = new SessionEvent(null, END_WAIT_ID);
 
-    private Object _source;
     private int _eventId;
 
     /**
-     * @param source what changed, or null
+     * @param source what changed, or null; not kept
      * @param eventId one of the *_ID values
      */
     SessionEvent(Object source, int eventId) {
-        _source = source;
         _eventId = eventId;
     }
 
     int getEventId() {
         return _eventId;
-    }
-
-    Object getSource() {
-        return _source;
     }
 }

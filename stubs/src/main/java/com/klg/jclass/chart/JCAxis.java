@@ -7,16 +7,12 @@ package com.klg.jclass.chart;
 
 /**
  * An axis of a chart: its title, its tick spacing, grid lines, and for an added vertical axis its
- * side and its scale relative to another axis.
+ * scale relative to another axis.
  */
 public class JCAxis {
 
-    /** Placement on the far side of the plot (right of it for a vertical axis). */
-    static final int FAR = 2;
-
     JCAxisTitle _title;
     boolean _gridVisible;
-    int _placement;
     double _tickSpacing;
     boolean _tickSpacingIsDefault = true;
     private Formula _formula = new Formula();
@@ -34,9 +30,8 @@ public class JCAxis {
         return _formula;
     }
 
-    /** Sets the side of the plot the axis lies on; 2 is the far side, anything else the near one. */
+    /** Sets the side of the plot the axis lies on; here an added Y axis lies on the far side. */
     public void setPlacement(int placement) {
-        _placement = placement;
     }
 
     /**
@@ -65,14 +60,13 @@ public class JCAxis {
      */
     public static class Formula {
         double _multiplier = 1.0d;
-        JCAxis _originator;
 
         public void setMultiplier(double multiplier) {
             _multiplier = multiplier;
         }
 
+        /** The originator is the view's own Y axis, whatever is set. */
         public void setOriginator(JCAxis originator) {
-            _originator = originator;
         }
     }
 }

@@ -167,12 +167,7 @@ public class PlotPanel extends JComponent {
         int left = in.left + GAP + titleDepth(yAxis, fm, true) + yLabelW + TICK;
         int right = in.right + GAP + fm.stringWidth(format(1).format(xhi)) / 2;
         if (y2 != null) {
-            int depth = TICK + GAP + y2LabelW + titleDepth(y2, fm, true);
-            if (y2._placement == JCAxis.FAR) {
-                right += depth;
-            } else {
-                left += depth;
-            }
+            right += TICK + GAP + y2LabelW + titleDepth(y2, fm, true);
         }
         int top = in.top + GAP + fh / 2;
         int bottom = in.bottom + GAP + TICK + fh + titleDepth(xAxis, fm, false);
@@ -298,15 +293,8 @@ public class PlotPanel extends JComponent {
             String text = yf.format(v);
             g2.drawString(text, px - TICK - fm.stringWidth(text), y + ascent / 2 - 1);
             if (y2 != null) {
-                text = yf.format(v * m2);
-                if (y2._placement == JCAxis.FAR) {
-                    g2.drawLine(px + pw, y, px + pw + TICK, y);
-                    g2.drawString(text, px + pw + TICK + GAP, y + ascent / 2 - 1);
-                } else {
-                    int x = px - TICK - yLabelW - GAP;
-                    g2.drawLine(x - TICK, y, x, y);
-                    g2.drawString(text, x - TICK - GAP - fm.stringWidth(text), y + ascent / 2 - 1);
-                }
+                g2.drawLine(px + pw, y, px + pw + TICK, y);
+                g2.drawString(yf.format(v * m2), px + pw + TICK + GAP, y + ascent / 2 - 1);
             }
         }
         g2.drawLine(px, py, px, py + ph);
@@ -314,14 +302,9 @@ public class PlotPanel extends JComponent {
         drawTitle(g2, fm, xAxis._title, px + pw / 2, h - in.bottom - GAP - depthOf(xAxis._title, fm, false) / 2);
         drawTitle(g2, fm, yAxis._title, in.left + GAP + depthOf(yAxis._title, fm, true) / 2, py + ph / 2);
         if (y2 != null) {
-            if (y2._placement == JCAxis.FAR) {
-                g2.drawLine(px + pw, py, px + pw, py + ph);
-                drawTitle(g2, fm, y2._title, px + pw + TICK + GAP + y2LabelW + GAP
-                        + depthOf(y2._title, fm, true) / 2, py + ph / 2);
-            } else {
-                drawTitle(g2, fm, y2._title, px - TICK - yLabelW - GAP - TICK - GAP - y2LabelW
-                        - depthOf(y2._title, fm, true) / 2, py + ph / 2);
-            }
+            g2.drawLine(px + pw, py, px + pw, py + ph);
+            drawTitle(g2, fm, y2._title, px + pw + TICK + GAP + y2LabelW + GAP
+                    + depthOf(y2._title, fm, true) / 2, py + ph / 2);
         }
         if (_axisBoundingBox) {
             g2.setColor(_plotArea.getForeground());
