@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Window;
+import java.awt.AWTEvent;
+import java.awt.Toolkit;
+import java.awt.event.AWTEventListener;
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -43,18 +48,22 @@ public class OptionsPropertyDlgTest {
                 return OptionsPropertyDlg.displayPropertyDialog(null, session, support, null);
             }
         });
-        new Thread(render).start();
-        String title = ScjSession.getString("STR_OPTIONS_TITLE");
-        for (int i = 0; i < 200 && _dialog == null; i++) {
-            Thread.sleep(50);
-            for (Window w : Window.getWindows()) {
-                if (w.isShowing() && w instanceof JDialog
-                        && title.equals(((JDialog) w).getTitle())) {
-                    _dialog = (JDialog) w;
+        // the page is initialized when the window has opened, after it shows
+        final CountDownLatch opened = new CountDownLatch(1);
+        AWTEventListener listener = new AWTEventListener() {
+            public void eventDispatched(AWTEvent e) {
+                if (e.getID() == WindowEvent.WINDOW_OPENED) {
+                    _dialog = (JDialog) e.getSource();
+                    opened.countDown();
                 }
             }
-        }
+        };
+        Toolkit.getDefaultToolkit().addAWTEventListener(listener, AWTEvent.WINDOW_EVENT_MASK);
+        new Thread(render).start();
+        assertTrue(opened.await(10, TimeUnit.SECONDS));
+        Toolkit.getDefaultToolkit().removeAWTEventListener(listener);
         SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
+        assertEquals(ScjSession.getString("STR_OPTIONS_TITLE"), _dialog.getTitle());
         return render;
     }
 

@@ -90,7 +90,9 @@ public class ScjWizardDialogTest {
 
     private void waitForPage(int page) throws Exception {
         for (int i = 0; i < 200; i++) {
-            if (_ds.getJDialog() != null && _pages[page - 1].getJPanel().isShowing()) {
+            // the first page is initialized when the window has opened, after it shows
+            if (_ds.getJDialog() != null && _pages[page - 1].getJPanel().isShowing()
+                    && _calls.contains("init " + page)) {
                 SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
                 return;
             }
