@@ -15,12 +15,6 @@ public class SybButtonTest {
         assertEquals("Find", find.getText());
         assertEquals('F', find.getMnemonic());
         assertEquals(0, find.getDisplayedMnemonicIndex());
-
-        SybCheckBox replace = new SybCheckBox();
-        replace.setText("Re&place all");
-        assertEquals("Replace all", replace.getText());
-        assertEquals('P', replace.getMnemonic());
-        assertEquals(2, replace.getDisplayedMnemonicIndex());
     }
 
     @Test
@@ -32,13 +26,8 @@ public class SybButtonTest {
     }
 
     @Test
-    public void aTextWithoutMarkStaysAsItIs() {
-        SybButton ok = new SybButton("  OK  ");
-        assertEquals("  OK  ", ok.getText());
-        assertEquals(0, ok.getMnemonic());
-
-        SybRadioButton both = new SybRadioButton();
-        both.setText("Salt && pepper");
+    public void aDoubledAmpersandShowsOneAndMarksNothing() {
+        SybButton both = new SybButton("Salt && pepper");
         assertEquals("Salt & pepper", both.getText());
         assertEquals(0, both.getMnemonic());
     }

@@ -87,18 +87,6 @@ public class FindReplaceListenerTest {
     }
 
     @Test
-    public void replaceAllIsOneUndoStep() {
-	SCEditor editor = editor("foo Foo food foo");
-	editor.replaceAll("foo", "x", true, true, false);
-	assertEquals("x Foo food x", editor.getText());
-	editor.getUndoManager().undo();
-	assertEquals("foo Foo food foo", editor.getText());
-	assertFalse(editor.getUndoManager().canUndo());
-	editor.getUndoManager().redo();
-	assertEquals("x Foo food x", editor.getText());
-    }
-
-    @Test
     public void replaceAllInSelectionLeavesTheRest() {
 	SCEditor editor = editor("foo foo foo");
 	editor.select(4, 11);

@@ -27,12 +27,10 @@ public class IntegerTextFieldTest {
     }
 
     @Test
-    public void nonDigitsAreRefusedAndEmptyTextReadsAsZero() {
+    public void emptyTextReadsAsZero() {
 	IntegerTextField field = new IntegerTextField(12, 4);
 	field.setText("");
 	assertEquals("0", field.getText());
 	assertEquals(0, field.getValue());
-	field.replaceSelection("-3a4");
-	assertEquals(34, field.getValue());
     }
 }

@@ -1,71 +1,45 @@
 package com.sybase.central.viewer;
 
+import static com.sybase.central.viewer.StandInViewer.edt;
+import static com.sybase.central.viewer.StandInViewer.find;
+import static com.sybase.central.viewer.StandInViewer.showing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
+import java.awt.EventQueue;
+import java.awt.Window;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
 
-import javax.swing.SwingUtilities;
+import javax.swing.JButton;
+import javax.swing.JList;
+import javax.swing.JMenuItem;
+import javax.swing.JTable;
+import javax.swing.tree.TreeNode;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import com.sybase.central.SCProvider;
 
 /**
- * The recent connection profiles: pairs of profile and plug-in name, kept by
- * restoreConnection and pruned when read. Runs the viewer as SybaseCentral
- * starts it, with the stand-in plug-in loaded.
+ * Connection profiles: made and connected in Connections &gt; Connection Profiles, and the
+ * recent ones, pairs of profile and plug-in name, kept by restoreConnection and pruned when read.
+ * Runs the viewer as SCLoader starts it, with the stand-in plug-in loaded.
  */
 public class ConnectionProfileMRUTest {
 
     @Rule
-    public TemporaryFolder _tmp = new TemporaryFolder();
+    public StandInViewer _run = new StandInViewer();
 
     private ScjSession _session;
     private ScjViewerSupport _support;
-    private Viewer _viewer;
 
     private void start() throws Exception {
-        System.setProperty("user.home", _tmp.getRoot().getPath());
-        System.setProperty("standin.folder", _tmp.getRoot().getPath());
-        File shared = _tmp.newFolder("shared");
-        Writer w = new OutputStreamWriter(
-                new FileOutputStream(new File(shared, SCRepository.FILE_NAME)), "UTF-8");
-        w.write("Providers/1/ClassName=standin.StandInProvider\nProviders/1/Id=standin\n"
-                + "Providers/1/Name=Folders\nProviders/1/Version=1.0\n");
-        w.close();
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                _session = new ScjSession(null,
-                        new String[] { "-screpository=" + _tmp.getRoot().getPath() + "/shared" });
-                _support = new ScjViewerSupport(_session, null);
-                _viewer = new Viewer(_session, _support);
-                _session.addViewer(_viewer);
-                _support.initialize(_viewer, null);
-            }
-        });
-    }
-
-    @After
-    public void stop() throws Exception {
-        System.clearProperty("standin.folder");
-        if (_viewer != null) {
-            SwingUtilities.invokeAndWait(new Runnable() {
-                public void run() {
-                    _session.removeViewer(_viewer);
-                    _viewer.getFrame().dispose();
-                }
-            });
-        }
+        _run.start();
+        _support = _run.support();
+        _session = _support.getScjSession();
     }
 
     private ConnectionProfile profile(String name) {
@@ -84,9 +58,36 @@ public class ConnectionProfileMRUTest {
                 Utilities.buildProfileStringList(new ArrayList<String>(Arrays.asList(list))));
     }
 
-    private ArrayList<String> mru() {
-        return Utilities.parseProfileStringListIntoArrayList(
-                _session.getUserPrefRepositoryInfo().getMRUConnectionProfiles());
+    private static ArrayList<String> mru(UserPrefRepositoryInfo info) {
+        return Utilities.parseProfileStringListIntoArrayList(info.getMRUConnectionProfiles());
+    }
+
+    @Test
+    public void aProfileMadeInTheDialogConnectsAndIsSavedFirstInTheRecentList() throws Exception {
+        start();
+        JMenuItem profiles = StandInViewer.item(_run.viewer().getFrame().getJMenuBar(),
+                "Connections", "Connection Profiles");
+        EventQueue.invokeLater(profiles::doClick);
+        Window dialog = showing("Connection Profiles", JTable.class);
+        EventQueue.invokeLater(() -> find(dialog, JButton.class, "New...").doClick());
+        Window choose = showing("Create New Profile", JList.class);
+        edt(() -> assertEquals("Folders", find(choose, JList.class, null).getSelectedValue()));
+        EventQueue.invokeLater(() -> find(choose, JButton.class, "OK").doClick());
+        StandInViewer.answer("Create New Profile", "mine");
+        StandInViewer.until(() -> find(dialog, JTable.class, null).getRowCount() == 1);
+        edt(() -> {
+            assertEquals("mine", find(dialog, JTable.class, null).getValueAt(0, 0));
+            find(dialog, JButton.class, "Connect").doClick();
+        });
+
+        TreeNode root = (TreeNode) _run.viewer().getViewerManager().getTree().getModel()
+                .getRoot();
+        assertEquals(_run._folder.getPath() + " #1", root.getChildAt(1).toString());
+        UserPrefRepository saved = new UserPrefRepository(false,
+                ScjSession.getUserFileLocation(), "");
+        saved.load();
+        assertEquals(Arrays.asList("mine", "Folders"),
+                mru(new UserPrefRepositoryInfo(saved, false)));
     }
 
     @Test
@@ -99,18 +100,16 @@ public class ConnectionProfileMRUTest {
         setMRU("p;1", "Folders", "p;2", "Folders", "p;3", "Folders", "p;4", "Folders",
                 "p;5", "Folders");
         final boolean[] restored = new boolean[2];
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                restored[0] = _support.restoreConnection(provider, _viewer.getFrame(),
-                        profile("p;3"));
-                restored[1] = _support.restoreConnection(provider, _viewer.getFrame(),
-                        profile("p;6"));
-            }
+        edt(() -> {
+            restored[0] = _support.restoreConnection(provider, _run.viewer().getFrame(),
+                    profile("p;3"));
+            restored[1] = _support.restoreConnection(provider, _run.viewer().getFrame(),
+                    profile("p;6"));
         });
 
         assertTrue(restored[0] && restored[1]);
         assertEquals(Arrays.asList("p;6", "Folders", "p;3", "Folders", "p;1", "Folders",
-                "p;2", "Folders", "p;4", "Folders"), mru());
+                "p;2", "Folders", "p;4", "Folders"), mru(_session.getUserPrefRepositoryInfo()));
     }
 
     @Test
@@ -122,6 +121,6 @@ public class ConnectionProfileMRUTest {
 
         assertEquals(Arrays.asList("kept", "Folders"),
                 _session.getConnectionProfileMRUList(_support));
-        assertEquals(Arrays.asList("kept", "Folders"), mru());
+        assertEquals(Arrays.asList("kept", "Folders"), mru(_session.getUserPrefRepositoryInfo()));
     }
 }

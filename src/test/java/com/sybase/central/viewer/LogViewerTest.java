@@ -1,67 +1,42 @@
 package com.sybase.central.viewer;
 
+import static com.sybase.central.viewer.StandInViewer.choose;
+import static com.sybase.central.viewer.StandInViewer.edt;
+import static com.sybase.central.viewer.StandInViewer.middle;
 import static org.junit.Assert.assertEquals;
 
-import com.sybase.central.SCLogEntry;
+import java.awt.Window;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Frame;
-
-import javax.swing.JFrame;
 import javax.swing.JList;
+import javax.swing.JTree;
 import javax.swing.ListModel;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
+/**
+ * The log viewer, as the stand-in plug-in's folder command Log writes to it and shows it.
+ */
 public class LogViewerTest {
 
     @Rule
-    public TemporaryFolder _tmp = new TemporaryFolder();
+    public StandInViewer _run = new StandInViewer();
 
     @Test
-    public void entriesAddedThroughTheViewerSupportShowOldestFirst() throws Exception {
-        System.setProperty("user.home", _tmp.getRoot().getPath());
-        ScjSession session = new ScjSession(null,
-                new String[] { "-screpository=" + _tmp.getRoot().getPath() });
-        ScjViewerSupport support = new ScjViewerSupport(session, null);
-        support.addLogEntry(entry("first"));
-        support.addLogEntry(entry("second"));
-        support.getLogViewer().create(true);
+    public void entriesThatAPlugInLogsShowOldestFirst() throws Exception {
+        _run.file("a.txt", "abc");
+        _run.start();
+        JTree tree = _run.viewer().getViewerManager().getTree();
+        edt(() -> choose(tree, middle(tree.getRowBounds(1)), "Log"));
+        _run.file("b.txt", "de");
+        edt(() -> choose(tree, middle(tree.getRowBounds(1)), "Log"));
 
-        String title = ScjSession.getString("STR_LOGVIEWER_TITLE");
-        for (Frame frame : Frame.getFrames()) {
-            if (frame.isVisible() && title.equals(frame.getTitle())) {
-                ListModel entries = findList(((JFrame) frame).getContentPane()).getModel();
-                frame.dispose();
-                assertEquals(2, entries.getSize());
-                assertEquals("first", entries.getElementAt(0));
-                assertEquals("second", entries.getElementAt(1));
-                return;
-            }
-        }
-        throw new AssertionError("no log window shown");
-    }
-
-    private static SCLogEntry entry(final String message) {
-        return new SCLogEntry() {
-            public String getMessage() {
-                return message;
-            }
-        };
-    }
-
-    private static JList findList(Container c) {
-        for (Component child : c.getComponents()) {
-            if (child instanceof JList) {
-                return (JList) child;
-            }
-            if (child instanceof Container && findList((Container) child) != null) {
-                return findList((Container) child);
-            }
-        }
-        return null;
+        Window log = StandInViewer.showing(ScjSession.getString("STR_LOGVIEWER_TITLE"),
+                JList.class);
+        ListModel entries = StandInViewer.find(log, JList.class, null).getModel();
+        String folder = _run._folder.getPath() + ": 0 folders, ";
+        assertEquals(2, entries.getSize());
+        assertEquals(folder + "1 files, 3 bytes", entries.getElementAt(0));
+        assertEquals(folder + "2 files, 5 bytes", entries.getElementAt(1));
     }
 }

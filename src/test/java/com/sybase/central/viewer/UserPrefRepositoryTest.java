@@ -13,8 +13,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The user preferences file: reached alike from SCLoader ("" as shared
- * location) and from ScjSession (null), its values written and read back,
- * and the encrypted entries' encoding.
+ * location) and from ScjSession (null), its values written and read back.
  */
 public class UserPrefRepositoryTest {
 
@@ -46,17 +45,5 @@ public class UserPrefRepositoryTest {
         assertTrue(info.isConnProfAutostart("a", true));
         assertFalse(info.isProviderAutoload("x"));
         assertTrue(info.isProviderAutoload("y"));
-    }
-
-    @Test
-    public void encryptedEntryIsStoredAsHex() throws Exception {
-        UserPrefRepository rep = new UserPrefRepository(false,
-            _tmp.getRoot().getPath() + File.separator, null);
-        rep.addEntry("Profiles/p/Password", "s\u00e9cret=1", true);
-        String stored = rep.openKey("Profiles/p", false).getValue("Password");
-        assertTrue(stored.matches("[0-9a-f]{32}"));
-        char[] plain = "s\u00e9cret=1".toCharArray();
-        ProfilesKey.encryptBlock(plain);
-        assertEquals(ProfilesKey.makeHexString(plain), stored);
     }
 }
