@@ -50,4 +50,26 @@ public class SCEditorFrameTest {
 	StandInViewer.edt(() -> item(menus, "Edit", "Redo").doClick());
 	assertEquals("one bar two bar", frame.getEditor().getText());
     }
+
+    @Test
+    public void eachSearchUsesTheTextTypedForIt() throws Exception {
+	_run.file("a.txt", "cat sat sat");
+	_run.start();
+	EditorFrame frame = _run.open("a.txt");
+	EventQueue.invokeLater(() -> item(frame.getJMenuBar(), "Search", "Find/Replace...").doClick());
+	FindReplaceDialog dialog = (FindReplaceDialog) StandInViewer.showing("Find/Replace",
+		JComboBox.class);
+	StandInViewer.edt(() -> {
+	    dialog.findComponent.getEditor().setItem("cat");
+	    dialog.findButton.doClick();
+	    dialog.findComponent.getEditor().setItem("sat");
+	    dialog.replaceComponent.getEditor().setItem("stood");
+	});
+	// The first Replace selects the next match, the second replaces it. Each is queued, so
+	// that a question box that a wrong search text brings up fails the wait, not blocks it.
+	EventQueue.invokeLater(dialog.replaceButton::doClick);
+	EventQueue.invokeLater(dialog.replaceButton::doClick);
+	StandInViewer.until(() -> "cat stood sat".equals(frame.getEditor().getText()));
+	StandInViewer.edt(() -> assertEquals("sat", dialog.findComponent.getEditor().getItem()));
+    }
 }

@@ -18,6 +18,7 @@ import java.util.Enumeration;
 import java.util.Vector;
 
 import javax.swing.Icon;
+import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JTable;
 
@@ -51,7 +52,8 @@ public class ChartDataSourceTest {
 
     /**
      * File sizes charts the sizes of the folder's files, in KB; Free space the disk's free space
-     * in GB, coming in at the right of 51 points; OPTIONS_CHANGE applies the chart settings.
+     * in GB, coming in at the right of 51 points; OPTIONS_CHANGE applies the chart settings. The
+     * File sizes chart follows Refresh.
      */
     @Test
     public void theFolderChartsShowTheFileSizesAndTheFreeSpace() throws Exception {
@@ -66,6 +68,13 @@ public class ChartDataSourceTest {
             assertArrayEquals(new double[] { 1, 3 }, data(chart).getYSeries(0), 0);
             assertEquals(1, legend(chart).getRowCount());
             assertEquals("Size", legend(chart).getValueAt(0, 0).toString());
+        });
+        // the open chart follows a file that grew, on the tool bar's Refresh
+        _run.file("a.bin", "x".repeat(4096));
+        edt(() -> {
+            find(_run.viewer().getFrame(), JButton.class, "Refresh").doClick();
+            DetailsChart chart = (DetailsChart) _run.top().getPane().getSelectedComponent();
+            assertArrayEquals(new double[] { 4, 3 }, data(chart).getYSeries(0), 0);
 
             chart = tab("Free space");
             double[] y;

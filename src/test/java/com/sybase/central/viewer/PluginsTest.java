@@ -11,15 +11,22 @@ import com.sybase.central.editor.EditorFrame;
 
 import java.awt.Component;
 import java.awt.EventQueue;
+import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
+import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.JList;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JProgressBar;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
@@ -115,6 +122,32 @@ public class PluginsTest {
             assertFalse(support.notifyAndSetSelectedDetailsTabByName("No such tab"));
             assertEquals("File sizes", tabs.getTitleAt(tabs.getSelectedIndex()));
         });
+    }
+
+    /** A plug-in's question opens with the button that it names as the default. */
+    @Test
+    public void aPlugInsQuestionOpensWithTheButtonItNamesAsTheDefault() throws Exception {
+        _run.start();
+        ScjViewerSupport support = _run.support();
+        String[] pressed = { "No", "Yes", null };
+        int[] answers = { 1, 0, -1 };
+        for (int i = 0; i < pressed.length; i++) {
+            FutureTask<Integer> box = new FutureTask<Integer>(() -> support.messageBoxString(
+                    _run.viewer().getFrame(), "Delete?", JOptionPane.YES_NO_OPTION,
+                    JOptionPane.QUESTION_MESSAGE, 1));
+            EventQueue.invokeLater(box);
+            Window w = StandInViewer.showing(ScjSession.getString("STR_APP_NAME"), JOptionPane.class);
+            String button = pressed[i];
+            edt(() -> {
+                assertEquals("No", ((JDialog) w).getRootPane().getDefaultButton().getText());
+                if (button == null) {
+                    w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
+                } else {
+                    StandInViewer.find(w, JButton.class, button).doClick();
+                }
+            });
+            assertEquals(answers[i], box.get(10, TimeUnit.SECONDS).intValue());
+        }
     }
 
     @Test
