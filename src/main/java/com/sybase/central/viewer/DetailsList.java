@@ -39,7 +39,6 @@ import javax.swing.table.DefaultTableCellRenderer;
 class DetailsList extends JScrollPane implements SCDetailsPanel6, SCContainerListener,
         ListSelectionListener, IConstants {
 
-    private ScjSession _session;
     private SCViewerManager _viewerManager;
     private String _panelName;
     private SCDetailsContainer _detailsContainer;
@@ -48,8 +47,10 @@ class DetailsList extends JScrollPane implements SCDetailsPanel6, SCContainerLis
     private ItemTableModel _model = new ItemTableModel();
     private JTable _table;
 
+    /**
+     * @param session the session; not kept
+     */
     DetailsList(ScjSession session) {
-        _session = session;
         _table = new JTable(_model);
         _table.setShowGrid(false);
         _table.setFillsViewportHeight(true);
@@ -110,7 +111,6 @@ class DetailsList extends JScrollPane implements SCDetailsPanel6, SCContainerLis
         releaseResources();
         _table.getSelectionModel().removeListSelectionListener(this);
         _viewerManager = null;
-        _session = null;
     }
 
     @Override
@@ -368,7 +368,6 @@ class DetailsList extends JScrollPane implements SCDetailsPanel6, SCContainerLis
                     popupmenu.add(menuItems[i]);
                 }
             }
-            _viewerManager.setPopupMenu(popupmenu);
             UIUtils.showJPopupMenu(popupmenu, _table, new Point(me.getX(), me.getY()));
         }
     }

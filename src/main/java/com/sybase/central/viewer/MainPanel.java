@@ -118,10 +118,8 @@ class MainPanel {
             _toolBarPanel.add(toolBar);
         }
         _toolBarPanel.setVisible(!_toolBars.isEmpty());
-        if (refresh) {
-            _jpanel.revalidate();
-            _jpanel.repaint();
-        }
+        _jpanel.revalidate();
+        _jpanel.repaint();
     }
 
     /**
@@ -153,10 +151,8 @@ class MainPanel {
             _rightPanel.removeAll();
             _rightPanel.add(_contentPanel, BorderLayout.CENTER);
         }
-        if (refresh) {
-            _jpanel.revalidate();
-            _jpanel.repaint();
-        }
+        _jpanel.revalidate();
+        _jpanel.repaint();
     }
 
     /**
@@ -172,10 +168,8 @@ class MainPanel {
             _statusComponents.put(entry, component);
             _statusComponentPanel.add(component);
         }
-        if (refresh) {
-            _jpanel.revalidate();
-            _jpanel.repaint();
-        }
+        _jpanel.revalidate();
+        _jpanel.repaint();
     }
 
     /**

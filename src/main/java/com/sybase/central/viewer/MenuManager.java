@@ -118,10 +118,8 @@ class MenuManager implements IMenuListener {
                 _menuBar.add(menus[i], _menuBar.getComponentIndex(_helpMenu.getJMenu()));
             }
         }
-        if (refresh) {
-            _menuBar.revalidate();
-            _menuBar.repaint();
-        }
+        _menuBar.revalidate();
+        _menuBar.repaint();
     }
 
     ////////////////////////// IMenuListener //////////////////////////

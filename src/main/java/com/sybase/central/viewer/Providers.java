@@ -67,7 +67,7 @@ class Providers {
      *
      * @param loadString the class path of the provider's classes; "" for the program's
      * @param autoload whether the user loads the provider at startup
-     * @param persistent true to keep the entry in the shared repository, false for this session
+     * @param persistent callers pass true only: the entry is kept in the shared repository
      * @return the entry, or null when a provider with this id is registered already
      */
     ProviderEntry createProviderEntry(String providerId, String name, String className,
@@ -80,16 +80,11 @@ class Providers {
                 return null;
             }
         }
-        RepositoryKey key;
-        if (persistent) {
-            RepositoryKey providersKey = _scRepository.openKey(PROVIDERS_KEY, true);
-            for (Enumeration<String> e = providersKey.getSubKeyNames(); e.hasMoreElements(); ) {
-                last = Math.max(last, number(e.nextElement()));
-            }
-            key = providersKey.openKey(Long.toString(last + 1), true);
-        } else {
-            key = new RepositoryKey();
+        RepositoryKey providersKey = _scRepository.openKey(PROVIDERS_KEY, true);
+        for (Enumeration<String> e = providersKey.getSubKeyNames(); e.hasMoreElements(); ) {
+            last = Math.max(last, number(e.nextElement()));
         }
+        RepositoryKey key = providersKey.openKey(Long.toString(last + 1), true);
         key.setValue(ProviderEntry.ID, providerId);
         key.setValue(ProviderEntry.NAME, name);
         key.setValue(ProviderEntry.CLASS_NAME, className);

@@ -74,11 +74,10 @@ class SCMultiList extends JTable {
     }
 
     /**
-     * Shows the cells of a column as icon and text (SCIconTextData), or as plain values.
+     * Shows the cells of a column as icon and text (SCIconTextData); callers pass true only.
      */
     void setColumnHasIconTextData(int column, boolean iconText) {
-        getColumnModel().getColumn(column).setCellRenderer(
-                iconText ? new IconTextCellRenderer() : null);
+        getColumnModel().getColumn(column).setCellRenderer(new IconTextCellRenderer());
     }
 
     /**

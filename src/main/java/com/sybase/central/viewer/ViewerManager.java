@@ -63,8 +63,6 @@ class ViewerManager implements SCViewerManager, SessionListener, TreeSelectionLi
 
     // the details items selected, null when none
     private SCItem[] _selectedItems = null;
-    private String _detailsTabName = null;
-    private JPopupMenu _popupMenu = null;
     private int _waitCount = 0;
 
     ViewerManager(Viewer viewer, ScjSession session, ScjViewerSupport viewerSupport) {
@@ -159,10 +157,10 @@ class ViewerManager implements SCViewerManager, SessionListener, TreeSelectionLi
     }
 
     /**
-     * Records the name of the details tab shown and refreshes what depends on it.
+     * Refreshes the status bar for the details tab shown; nothing reads the name, so it is not
+     * kept.
      */
     void setDetailsTabNameInNavigationPath(String tabName) {
-        _detailsTabName = tabName;
         updateStatusBar();
     }
 
@@ -236,9 +234,11 @@ class ViewerManager implements SCViewerManager, SessionListener, TreeSelectionLi
         return buildMenuItems(menu, target, selected);
     }
 
+    /**
+     * Nothing reads the popup menu, so it is not kept.
+     */
     @Override
     public void setPopupMenu(JPopupMenu menu) {
-        _popupMenu = menu;
     }
 
     ////////////////////////// session events //////////////////////////
@@ -426,7 +426,6 @@ class ViewerManager implements SCViewerManager, SessionListener, TreeSelectionLi
                     popupmenu.add(items[i]);
                 }
             }
-            setPopupMenu(popupmenu);
             UIUtils.showJPopupMenu(popupmenu, _tree, new Point(me.getX(), me.getY()));
         }
     }
@@ -518,7 +517,6 @@ class ViewerManager implements SCViewerManager, SessionListener, TreeSelectionLi
         _rootNode.release();
         _contentPane.releaseResources();
         _contentPane = null;
-        _popupMenu = null;
         _selectedItems = null;
         _selectedNode = null;
         _session = null;

@@ -36,9 +36,6 @@ public class JCChart extends JComponent {
      * Returns a data view; this chart has the one view, index 0.
      */
     public DataView getDataView(int index) {
-        if (index != 0) {
-            throw new IndexOutOfBoundsException("data view " + index);
-        }
         return _view;
     }
 

@@ -6,17 +6,8 @@
 package com.klg.jclass.chart;
 
 /**
- * A chart data model that also names its points, its series and itself. A null array means that
- * there are no such labels.
+ * A chart data model that also names its points, its series and itself; this stand-in draws no
+ * labels, so it asks for none.
  */
 public interface LabelledChartDataModel extends ChartDataModel {
-
-    /** Returns one label per point, or null. */
-    String[] getPointLabels();
-
-    /** Returns one label per series, or null. */
-    String[] getSeriesLabels();
-
-    /** Returns the name of the data. */
-    String getDataSourceName();
 }

@@ -41,7 +41,6 @@ public class PlotPanel extends JComponent {
     private final DataView _view;
     private final PlotArea _plotArea = new PlotArea();
     private JCAxis _secondYAxis;
-    private boolean _axisBoundingBox;
 
     PlotPanel(DataView view) {
         _view = view;
@@ -49,12 +48,10 @@ public class PlotPanel extends JComponent {
     }
 
     /**
-     * Sets an added vertical axis; only index 1 (the axis beside the view's own) is kept here.
+     * Sets the added vertical axis, index 1, beside the view's own; the chart sets it before it
+     * is shown.
      */
     public void setYAxis(int index, JCAxis axis) {
-        if (index != 1) {
-            throw new IllegalArgumentException("y axis " + index);
-        }
         _secondYAxis = axis;
         repaint();
     }
@@ -64,10 +61,8 @@ public class PlotPanel extends JComponent {
         return _plotArea;
     }
 
-    /** With true a box is drawn around the plot area, along the axes. */
+    /** A box is drawn around the plot area, along the axes, whatever is set. */
     public void setAxisBoundingBox(boolean box) {
-        _axisBoundingBox = box;
-        repaint();
     }
 
     protected void paintComponent(Graphics g) {
@@ -152,7 +147,7 @@ public class PlotPanel extends JComponent {
         JCAxis xAxis = _view.getXAxis();
         JCAxis yAxis = _view.getYAxis();
         JCAxis y2 = _secondYAxis;
-        double m2 = y2 == null ? 1 : y2.getFormula()._multiplier;
+        double m2 = y2.getFormula()._multiplier;
         int yTicks = (int) Math.round((yhi - ylo) / ystep);
         NumberFormat yf = format(ystep);
 
@@ -165,10 +160,8 @@ public class PlotPanel extends JComponent {
         }
         Insets in = getInsets();
         int left = in.left + GAP + titleDepth(yAxis, fm, true) + yLabelW + TICK;
-        int right = in.right + GAP + fm.stringWidth(format(1).format(xhi)) / 2;
-        if (y2 != null) {
-            right += TICK + GAP + y2LabelW + titleDepth(y2, fm, true);
-        }
+        int right = in.right + GAP + fm.stringWidth(format(1).format(xhi)) / 2
+                + TICK + GAP + y2LabelW + titleDepth(y2, fm, true);
         int top = in.top + GAP + fh / 2;
         int bottom = in.bottom + GAP + TICK + fh + titleDepth(xAxis, fm, false);
         int px = left, py = top, pw = w - left - right, ph = h - top - bottom;
@@ -180,11 +173,9 @@ public class PlotPanel extends JComponent {
         g2.setColor(_plotArea.getBackground());
         g2.fillRect(px, py, pw, ph);
         g2.setColor(GRID);
-        if (yAxis._gridVisible) {
-            for (int i = 1; i < yTicks; i++) {
-                int y = mapY(ylo + i * ystep, ylo, yhi, py, ph);
-                g2.drawLine(px, y, px + pw, y);
-            }
+        for (int i = 1; i < yTicks; i++) {
+            int y = mapY(ylo + i * ystep, ylo, yhi, py, ph);
+            g2.drawLine(px, y, px + pw, y);
         }
 
         // The series.
@@ -292,24 +283,18 @@ public class PlotPanel extends JComponent {
             g2.drawLine(px - TICK, y, px, y);
             String text = yf.format(v);
             g2.drawString(text, px - TICK - fm.stringWidth(text), y + ascent / 2 - 1);
-            if (y2 != null) {
-                g2.drawLine(px + pw, y, px + pw + TICK, y);
-                g2.drawString(yf.format(v * m2), px + pw + TICK + GAP, y + ascent / 2 - 1);
-            }
+            g2.drawLine(px + pw, y, px + pw + TICK, y);
+            g2.drawString(yf.format(v * m2), px + pw + TICK + GAP, y + ascent / 2 - 1);
         }
         g2.drawLine(px, py, px, py + ph);
         g2.drawLine(px, py + ph, px + pw, py + ph);
         drawTitle(g2, fm, xAxis._title, px + pw / 2, h - in.bottom - GAP - depthOf(xAxis._title, fm, false) / 2);
         drawTitle(g2, fm, yAxis._title, in.left + GAP + depthOf(yAxis._title, fm, true) / 2, py + ph / 2);
-        if (y2 != null) {
-            g2.drawLine(px + pw, py, px + pw, py + ph);
-            drawTitle(g2, fm, y2._title, px + pw + TICK + GAP + y2LabelW + GAP
-                    + depthOf(y2._title, fm, true) / 2, py + ph / 2);
-        }
-        if (_axisBoundingBox) {
-            g2.setColor(_plotArea.getForeground());
-            g2.drawRect(px, py, pw, ph);
-        }
+        g2.drawLine(px + pw, py, px + pw, py + ph);
+        drawTitle(g2, fm, y2._title, px + pw + TICK + GAP + y2LabelW + GAP
+                + depthOf(y2._title, fm, true) / 2, py + ph / 2);
+        g2.setColor(_plotArea.getForeground());
+        g2.drawRect(px, py, pw, ph);
     }
 
     /** Number of points of a series: the shorter of its X and Y values. */
