@@ -12,6 +12,7 @@ package com.klg.jclass.chart;
 public class JCAxis {
 
     JCAxisTitle _title;
+    boolean _gridVisible;
     double _tickSpacing;
     boolean _tickSpacingIsDefault = true;
     private Formula _formula = new Formula();
@@ -19,8 +20,9 @@ public class JCAxis {
     public JCAxis() {
     }
 
-    /** Grid lines are drawn across the plot at the view's Y axis ticks, whatever is set. */
+    /** Shows or hides grid lines across the plot at this axis' ticks. */
     public void setGridVisible(boolean visible) {
+        _gridVisible = visible;
     }
 
     /** Returns how this axis' scale follows another axis. */

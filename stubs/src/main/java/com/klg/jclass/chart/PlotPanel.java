@@ -41,6 +41,7 @@ public class PlotPanel extends JComponent {
     private final DataView _view;
     private final PlotArea _plotArea = new PlotArea();
     private JCAxis _secondYAxis;
+    private boolean _axisBoundingBox;
 
     PlotPanel(DataView view) {
         _view = view;
@@ -61,8 +62,10 @@ public class PlotPanel extends JComponent {
         return _plotArea;
     }
 
-    /** A box is drawn around the plot area, along the axes, whatever is set. */
+    /** With true a box is drawn around the plot area, along the axes. */
     public void setAxisBoundingBox(boolean box) {
+        _axisBoundingBox = box;
+        repaint();
     }
 
     protected void paintComponent(Graphics g) {
@@ -173,9 +176,11 @@ public class PlotPanel extends JComponent {
         g2.setColor(_plotArea.getBackground());
         g2.fillRect(px, py, pw, ph);
         g2.setColor(GRID);
-        for (int i = 1; i < yTicks; i++) {
-            int y = mapY(ylo + i * ystep, ylo, yhi, py, ph);
-            g2.drawLine(px, y, px + pw, y);
+        if (yAxis._gridVisible) {
+            for (int i = 1; i < yTicks; i++) {
+                int y = mapY(ylo + i * ystep, ylo, yhi, py, ph);
+                g2.drawLine(px, y, px + pw, y);
+            }
         }
 
         // The series.
@@ -293,8 +298,10 @@ public class PlotPanel extends JComponent {
         g2.drawLine(px + pw, py, px + pw, py + ph);
         drawTitle(g2, fm, y2._title, px + pw + TICK + GAP + y2LabelW + GAP
                 + depthOf(y2._title, fm, true) / 2, py + ph / 2);
-        g2.setColor(_plotArea.getForeground());
-        g2.drawRect(px, py, pw, ph);
+        if (_axisBoundingBox) {
+            g2.setColor(_plotArea.getForeground());
+            g2.drawRect(px, py, pw, ph);
+        }
     }
 
     /** Number of points of a series: the shorter of its X and Y values. */
