@@ -185,10 +185,8 @@ class FindReplaceDialog extends SybModalDialog implements WindowListener,
 					// as the end.
 					int i = txt.length() - 1;
 					int length = txt.trim().length();
-					char c = txt.charAt(i);
-					while (i >= length && Character.isWhitespace(c)) {
+					while (i >= length && Character.isWhitespace(txt.charAt(i))) {
 						--i;
-						c = txt.charAt(i);
 					}
 					if (caretPos > i) {
 						end = true;
@@ -202,17 +200,14 @@ class FindReplaceDialog extends SybModalDialog implements WindowListener,
 					choice = SybOptionPane.showOptionDialog(this, ResourceManager.getI18NMessage("The search text was not found.  Do you wish to continue searching from the beginning?"), ResourceManager.getI18NMessage("Find/Replace"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 				}
 			} else {
-				// Uses the same end-of-text test as the downward branch.
+				// Uses the same end-of-text test as the downward branch. From a caret at the start
+				// nothing was searched, so the search may wrap.
 				boolean end = false;
-				if (caretPos == 0) {
-					end = true;
-				} else if (caretPos > 0) {
+				if (caretPos > 0) {
 					int i = txt.length() - 1;
 					int length = txt.trim().length();
-					char c = txt.charAt(i);
-					while (i >= length && Character.isWhitespace(c)) {
+					while (i >= length && Character.isWhitespace(txt.charAt(i))) {
 						--i;
-						c = txt.charAt(i);
 					}
 					if (caretPos > i) {
 						end = true;
@@ -311,9 +306,8 @@ class FindReplaceDialog extends SybModalDialog implements WindowListener,
 				// Replace acts on the selection only when it already matches the search text.
 				// Otherwise the first click just finds and selects the next match, and a second
 				// click replaces it.
-				if ((matchCase.isSelected() && selectedText
-						.equals(getSearchText()))
-						|| selectedText.equalsIgnoreCase(getSearchText())) {
+				if (matchCase.isSelected() ? selectedText.equals(getSearchText())
+						: selectedText.equalsIgnoreCase(getSearchText())) {
 					find(true);
 				} else {
 					find(false);

@@ -98,10 +98,12 @@ class SCDocument extends PlainDocument {
     public void removeUndoableEditListener(UndoableEditListener listener) {
 	super.removeUndoableEditListener(listener);
 
-	int indexOf = _undoableEditListenerList.indexOf(listener);
+	if (_undoableEditListenerList != null) {
+	    int indexOf = _undoableEditListenerList.indexOf(listener);
 
-	if (indexOf != -1) {
-	    _undoableEditListenerList.remove(indexOf);
+	    if (indexOf != -1) {
+		_undoableEditListenerList.remove(indexOf);
+	    }
 	}
     }
 

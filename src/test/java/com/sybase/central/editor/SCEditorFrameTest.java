@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import com.sybase.central.viewer.StandInViewer;
 
 import java.awt.EventQueue;
+import java.awt.Window;
 
+import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JMenuBar;
+import javax.swing.JOptionPane;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -71,5 +74,50 @@ public class SCEditorFrameTest {
 	EventQueue.invokeLater(dialog.replaceButton::doClick);
 	StandInViewer.until(() -> "cat stood sat".equals(frame.getEditor().getText()));
 	StandInViewer.edt(() -> assertEquals("sat", dialog.findComponent.getEditor().getItem()));
+    }
+
+    /**
+     * A failed search says it is finished where no text is left to search, and offers to wrap
+     * where the text searched so far was none: upward from the start.
+     */
+    @Test
+    public void aFailedSearchWrapsOnlyWhereTextIsLeftToSearch() throws Exception {
+	_run.file("blank.txt", "   ");
+	_run.file("ab.txt", "a b a");
+	_run.start();
+	EditorFrame blank = _run.open("blank.txt");
+	FindReplaceDialog dialog = findReplace(blank, 2, "x");
+	EventQueue.invokeLater(dialog.findButton::doClick);
+	assertEquals("Finished searching.", question("OK"));
+	StandInViewer.edt(dialog._cancelButton::doClick);
+
+	EditorFrame ab = _run.open("ab.txt");
+	dialog = findReplace(ab, 0, "b");
+	StandInViewer.edt(dialog.upDirection::doClick);
+	EventQueue.invokeLater(dialog.findButton::doClick);
+	assertEquals("The search text was not found.  Do you wish to continue searching from the end?",
+		question("Yes"));
+	StandInViewer.until(() -> "b".equals(ab.getEditor().getSelectedText()));
+    }
+
+    /** Opens Find/Replace from the editor with the caret there and the text to find typed. */
+    private static FindReplaceDialog findReplace(EditorFrame frame, int caret, String text)
+	    throws Exception {
+	StandInViewer.edt(() -> frame.getEditor().setCaretPosition(caret));
+	EventQueue.invokeLater(() -> item(frame.getJMenuBar(), "Search", "Find/Replace...").doClick());
+	FindReplaceDialog dialog = (FindReplaceDialog) StandInViewer.showing("Find/Replace",
+		JComboBox.class);
+	StandInViewer.edt(() -> dialog.findComponent.getEditor().setItem(text));
+	return dialog;
+    }
+
+    /** @return the message of the shown question box, answered with the button of the key */
+    private static Object question(String key) throws Exception {
+	String button = ResourceManager.getI18NMessage(key);
+	Window box = StandInViewer.showing("Find/Replace", JOptionPane.class);
+	Object message = StandInViewer.find(box, JOptionPane.class, null)
+		.getMessage();
+	EventQueue.invokeLater(() -> StandInViewer.find(box, JButton.class, button).doClick());
+	return message;
     }
 }
