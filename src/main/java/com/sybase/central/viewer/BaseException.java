@@ -160,7 +160,7 @@ class BaseException
 	{
 		if (_bundleManager != null)
 		{
-			_bundleManager.getString(getMessage());
+			return _bundleManager.getString(getMessage());
 		}
 		return getMessage();
 	}

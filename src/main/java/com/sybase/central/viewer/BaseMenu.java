@@ -129,7 +129,8 @@ class BaseMenu extends BaseMenuItem implements SCMenu {
         for (int i = 0; i < menuItems.length; i++) {
 
             if (menuItems[i] instanceof BaseMenu) {
-                BaseMenuItem item = getBaseMenuItemByCommandId((BaseMenu)menuItems[i], commandId);
+                // A nested menu with no items yet is skipped, as the public lookup does.
+                BaseMenuItem item = ((BaseMenu)menuItems[i]).getBaseMenuItemByCommandId(commandId);
 
                 if (item != null)
                     return item;

@@ -286,6 +286,10 @@ class BaseRepository {
                 writer.println("#");
 
                 _rootKey.writeKey("", writer);
+                // The print writer keeps its write errors, such as a full disk, to itself.
+                if (writer.checkError()) {
+                    throw new IOException(getFileName() + "_new");
+                }
             }
             catch (IOException e)  {
                 throw e;

@@ -252,9 +252,9 @@ class ChartDataSource extends ChartDataSupport
 		{
 			item = (SCItem)_dataSeries.elementAt(i);
 
-			// The fallback match is by the display name at index 0. Every stored series item must
-			// be a non-null SCItem at this point.
-			if (item.getDisplayName(0).equals(itemToFind.getDisplayName(0)))
+			// The fallback match is by the display name at index 0. A series description may hold
+			// null in place of an item, and null matches nothing.
+			if (item != null && item.getDisplayName(0).equals(itemToFind.getDisplayName(0)))
 			{
 				return i;
 			}
@@ -274,9 +274,10 @@ class ChartDataSource extends ChartDataSupport
 	 *
 	 * @param newItem SCItem to be added or removed.
 	 */
-	private void updateDataSeries(SCItem newItem)
+	private synchronized void updateDataSeries(SCItem newItem)
 	{
-		if (_dataSeries.isEmpty())
+		// A source that gave no Y data at all is initialized again, like one with no series.
+		if (_dataSeries.isEmpty() || _yData == null)
 		{
 			initialize();
 		}
@@ -354,7 +355,10 @@ class ChartDataSource extends ChartDataSupport
 		stop();
 
 		_xData.removeAllElements();
-		_yData.removeAllElements();
+		if (_yData != null)
+		{
+			_yData.removeAllElements();
+		}
 		_statData.removeAllElements();
 
 		_xData = null;
@@ -568,9 +572,9 @@ class ChartDataSource extends ChartDataSupport
 			Vector newYValues = ((SCChartDataSource)super.source).getYSeries(interval);
 			// The result must have at least as many elements as there are series in _yData,
 			// because element i feeds series i.
-			if (newYValues.isEmpty())
+			if (newYValues == null || newYValues.isEmpty())
 			{
-				// Chart must be paused, if new valus vector is empty
+				// Chart must be paused, if new valus vector is null or empty
 				pause();
 				return false;
 			}
@@ -608,15 +612,15 @@ class ChartDataSource extends ChartDataSupport
 	/**
 	 * Stops the thread and data generation.
 	 */
-	public synchronized void stop() { _alive = false; }
+	public synchronized void stop() { _alive = false; notify(); }
 
 	/**
 	 * Calls to synchronize and change _paused.
 	 */
 	public synchronized void pause(boolean v)
 	{
-		// Only unpausing calls notify(), which wakes run() from wait(). Calling notify() requires
-		// holding this monitor.
+		// Unpausing calls notify(), as stop() does, which wakes run() from wait(). Calling notify()
+		// requires holding this monitor.
 		_paused = v;
 		if (!_paused)
 		{
@@ -737,8 +741,9 @@ class ChartDataSource extends ChartDataSupport
 			{
 				synchronized (this)
 				{
-					// The loop re-checks the flag, so a wake-up while still paused waits again.
-					while (_paused)
+					// The loop re-checks the flags, so a wake-up while still paused waits again,
+					// unless stop() has been called.
+					while (_paused && _alive)
 					{
 						wait();
 					}

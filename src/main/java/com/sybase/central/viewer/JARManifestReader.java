@@ -29,8 +29,10 @@ class JARManifestReader {
         // An empty result means no entry was marked. It passes through the conversion below
         // unchanged.
         String startupClass = "";
-        JarFile jarFile = new JarFile(jarName);
-        Manifest manifest = jarFile.getManifest();
+        Manifest manifest;
+        try (JarFile jarFile = new JarFile(jarName)) {
+            manifest = jarFile.getManifest();
+        }
         
         if(manifest != null) {
             Map mapEntries = manifest.getEntries();
@@ -85,8 +87,10 @@ class JARManifestReader {
     	// Returns the value of the first version attribute found, in map iteration order, or an
     	// empty string when the jar has no manifest or no such attribute.
     	String viewerVersion = "";
-    	JarFile jarFile = new JarFile(jarName);
-    	Manifest manifest = jarFile.getManifest();
+    	Manifest manifest;
+    	try (JarFile jarFile = new JarFile(jarName)) {
+    	    manifest = jarFile.getManifest();
+    	}
     	
     	if(manifest == null)
     	  return viewerVersion;

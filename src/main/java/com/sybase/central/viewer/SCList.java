@@ -308,8 +308,9 @@ class SCList extends JList {
     }
     /**
      * end is exclusive. Returns -1 when nothing matches, and a null text throws
-     * NullPointerException. With startsWith, an item matches when it begins with text. An item
-     * shorter than text never matches, and an empty text matches the first item in range.
+     * NullPointerException. With startsWith, an item matches when it begins with text, and an
+     * empty text matches the first item in range; without it, the item must be as long as text.
+     * An item shorter than text never matches.
      */
     public int findItem(String text, int start, int end,
                         boolean ignoreCase, boolean startsWith) {
@@ -328,7 +329,8 @@ class SCList extends JList {
             }
 
             // compare the text of the item to the text
-            if (itemText.regionMatches(((ignoreCase) ? true : false),
+            if ((startsWith || itemText.length() == textLength)
+                && itemText.regionMatches(((ignoreCase) ? true : false),
                                        0, text, 0,
                                        ((startsWith) ? textLength : itemText.length()))) {
                 return i;

@@ -129,8 +129,9 @@ public class SCLoader {
     }
 
     /**
-     * Any exception is swallowed and null is returned, so a failure looks the same as a void
-     * method. The Class object is passed as the receiver, which invoke ignores for static methods.
+     * Any exception is thrown on as a RuntimeException, so a failed start is reported and the
+     * launcher is not started. The Class object is passed as the receiver, which invoke ignores
+     * for static methods.
      */
     private static Object callMethod(String className, String methodName,
                                      Class[] paramTypes, Object[] args) {
@@ -150,8 +151,9 @@ public class SCLoader {
             // call the method
             ret = method.invoke(pc, args);
 
-        // ignore the exception
+        // report the exception
         } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
 
         return ret;

@@ -434,6 +434,9 @@ class ScjSession implements ClipboardOwner, IConstants, WindowListener {
         if (_viewers != null) {
             _viewers.removeElement(scj);
         }
+        if (_currentlyActiveViewer == scj) {
+            _currentlyActiveViewer = null;
+        }
 	// unregister ourselves as a window event listener so that we are no longer
 	// holding a reference to the viewer.
 	scj.getFrame().removeWindowListener(this);

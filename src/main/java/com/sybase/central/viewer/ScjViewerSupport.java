@@ -253,6 +253,7 @@ class ScjViewerSupport implements     SCViewerSupport6,
             try {
                 _logViewer.create(false);
             } catch (Exception e) {
+                _logViewer = null;
                 return;
             }
         }
@@ -1328,6 +1329,7 @@ class ScjViewerSupport implements     SCViewerSupport6,
             try {
                 _logViewer.create(false);
             } catch (Exception e) {
+                _logViewer = null;
                 return null;
             }
         }

@@ -303,8 +303,9 @@ class ScjWizardDialog extends ScjBaseDialog implements ActionListener,
           hasMoved = super.incrementPage();
           if (!hasMoved) {
             // Every remaining page refused activation, so the wizard stays on the page it started
-            // from.
+            // from, with that page's buttons.
             _currentPage = previousCurrentPage;
+            updateButtonMask();
             ((CardLayout) _wizardPagePanel.getLayout()).show(
                 _wizardPagePanel, String.valueOf(_currentPage));
             return;
@@ -342,6 +343,7 @@ class ScjWizardDialog extends ScjBaseDialog implements ActionListener,
       // A page that refuses activation cancels the jump.
       if (!controller.onSetActive()) {
         _currentPage = previousCurrentPage;
+        updateButtonMask();
         ((CardLayout) _wizardPagePanel.getLayout()).show(
           _wizardPagePanel, String.valueOf(_currentPage));
 

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.klg.jclass.chart.ChartDataModel;
 import com.sybase.central.SCChartDataSource;
 import com.sybase.central.SCContainer;
+import com.sybase.central.SCContainerEvent;
 import com.sybase.central.SCContainerListener;
 import com.sybase.central.SCMenu;
 
@@ -95,21 +96,37 @@ public class ChartDataSourceTest {
         });
     }
 
-    /**
-     * The values of a dynamic source come in at the right of 51 points, and the legend shows the
-     * current, average and maximum of all values fetched.
-     */
-    @Test
-    public void dynamicValuesSlideInAndTheLegendShowsTheirStatistics() throws Exception {
-        _run.prefs("Chart/UpdateInterval=1");
-        _run.start();
-        Values values = new Values(4, 5, 12);
+    /** @return a chart of the source, opened and shown as the viewer opens a chart tab */
+    private DetailsChart open(Values values) throws Exception {
         DetailsChart chart = new DetailsChart(_run.support().getScjSession());
         edt(() -> {
             chart.setViewerManager(_run.viewer().getViewerManager());
             chart.onOpen(values);
             chart.onSetActive();
         });
+        return chart;
+    }
+
+    /** @return how many chart update threads wait while paused */
+    private static long pausedUpdates() {
+        return Thread.getAllStackTraces().entrySet().stream()
+                .filter(e -> e.getKey().getState() == Thread.State.WAITING && Arrays
+                        .stream(e.getValue()).anyMatch(f -> f.getMethodName().equals("run")
+                                && f.getClassName().equals(ChartDataSource.class.getName())))
+                .count();
+    }
+
+    /**
+     * The values of a dynamic source come in at the right of 51 points, and the legend shows the
+     * current, average and maximum of all values fetched. A source with no values now pauses the
+     * update, and releasing the chart ends it.
+     */
+    @Test
+    public void dynamicValuesSlideInAndTheLegendShowsTheirStatistics() throws Exception {
+        _run.prefs("Chart/UpdateInterval=1");
+        _run.start();
+        Values values = new Values(4d, 5d, 12d, null);
+        DetailsChart chart = open(values);
         // the update thread sets current, average, maximum in turn
         StandInViewer.until(() -> "12".equals(legend(chart).getValueAt(0, 3)));
         assertEquals("12", legend(chart).getValueAt(0, 1));
@@ -117,21 +134,46 @@ public class ChartDataSourceTest {
         double[] y = ((ChartDataModel) chart.getActiveDataSources().get(values)).getYSeries(0);
         double hole = chart.getChartArea().getChart().getDataView(0).getHoleValue();
         assertArrayEquals(new double[] { hole, 4, 5, 12 }, Arrays.copyOfRange(y, 47, 51), 0);
+
+        StandInViewer.until(() -> pausedUpdates() == 1);
+        edt(chart::releaseAllResources);
+        StandInViewer.until(() -> pausedUpdates() == 0);
     }
 
-    /** A dynamic source of one series that hands out its values in turn, then none. */
+    /**
+     * A dynamic source that had no values at first is released, or charts the values it has
+     * when a series is added.
+     */
+    @Test
+    public void aSourceWithoutValuesIsReleasedOrChartsThemWhenASeriesIsAdded() throws Exception {
+        _run.start();
+        DetailsChart none = open(new Values((Double) null));
+        edt(none::releaseAllResources);
+
+        Values later = new Values(null, 7d);
+        DetailsChart chart = open(later);
+        edt(() -> chart.containerChanged(new SCContainerEvent(later, 6, new Values())));
+        ChartDataModel data = (ChartDataModel) chart.getActiveDataSources().get(later);
+        edt(() -> assertEquals(7, data.getYSeries(0)[50], 0));
+    }
+
+    /**
+     * A dynamic source of one series that hands out its values in turn (null for a null value),
+     * then none.
+     */
     private static class Values implements SCContainer, SCChartDataSource {
         private final Vector<Double> _values = new Vector<Double>();
 
-        Values(double... values) {
-            for (double v : values) {
-                _values.add(v);
-            }
+        Values(Double... values) {
+            _values.addAll(Arrays.asList(values));
         }
 
         public Vector getYSeries(double interval) {
-            return new Vector<Double>(_values.isEmpty() ? Collections.emptyList()
-                    : Collections.singletonList(_values.remove(0)));
+            if (_values.isEmpty()) {
+                return new Vector<Double>();
+            }
+            Double value = _values.remove(0);
+            return value == null ? null : new Vector<Double>(Collections.singletonList(value));
         }
 
         public Enumeration getDataSeriesDescriptions() {
@@ -149,7 +191,7 @@ public class ChartDataSourceTest {
         public boolean onNotify(JFrame frame, int notifyType, int request) { return true; }
         public void addContainerListener(SCContainerListener listener) { }
         public void removeContainerListener(SCContainerListener listener) { }
-        public String getDisplayName(int index) { return "values"; }
+        public String getDisplayName(int index) { return toString(); }
         public Icon getImage(boolean open) { return null; }
         public SCMenu getContextMenu() { return null; }
         public boolean onCommand(JFrame frame, int commandId, Enumeration items, int request) {

@@ -115,7 +115,7 @@ public class RegisterTest {
 
     /**
      * A JAR is refused without a marked start class, when it needs a newer viewer, and when its
-     * plug-in is registered already; only the good JAR is written.
+     * plug-in is registered already; only the good JAR is written, and none stays open.
      */
     @Test
     public void aJarIsRefusedWithoutStartClassForANewerViewerOrTwice() throws Exception {
@@ -140,5 +140,9 @@ public class RegisterTest {
         }
         assertEquals(good.getAbsolutePath(),
                 onlyEntry(shared).getRepositoryKey().getValue(ProviderEntry.CLASS_PATH));
+        for (File open : new File("/proc/self/fd").listFiles()) {
+            assertFalse(open.getCanonicalPath().endsWith(".jar")
+                    && open.getCanonicalPath().startsWith(_tmp.getRoot().getCanonicalPath()));
+        }
     }
 }

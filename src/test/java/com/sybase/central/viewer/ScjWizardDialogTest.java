@@ -49,6 +49,7 @@ public class ScjWizardDialogTest {
     private class Page extends DefaultSCPageController {
         final String _name;
         int _next = 0;
+        boolean _active = true;
 
         Page(SCDialogSupport ds, String name) {
             super(ds, new JPanel());
@@ -60,6 +61,8 @@ public class ScjWizardDialogTest {
         public int onWizardNext() { _calls.add("next " + _name); return _next; }
 
         public boolean onWizardFinish() { _calls.add("finish " + _name); return true; }
+
+        public boolean onSetActive() { return _active; }
     }
 
     private Page[] _pages;
@@ -101,9 +104,13 @@ public class ScjWizardDialogTest {
         throw new AssertionError("page " + page + " not shown");
     }
 
-    private void click(String key) throws Exception {
-        final AbstractButton button = findButton(_ds.getJDialog().getContentPane(),
+    private AbstractButton button(String key) {
+        return findButton(_ds.getJDialog().getContentPane(),
                 ScjSession.getString(key).replace("&", ""));
+    }
+
+    private void click(String key) throws Exception {
+        final AbstractButton button = button(key);
         SwingUtilities.invokeAndWait(new Runnable() {
             public void run() {
                 button.doClick();
@@ -169,5 +176,28 @@ public class ScjWizardDialogTest {
 
         assertFalse(render.get());
         assertEquals("[init 1, next 1, init 3]", _calls.toString());
+    }
+
+    /**
+     * When the pages that Next would reach refuse to be shown, by a jump or one by one, the
+     * wizard stays on the first page with that page's buttons.
+     */
+    @Test
+    public void refusedPagesLeaveTheButtonsOfThePageShown() throws Exception {
+        FutureTask<Boolean> render = startWizard();
+        _pages[1]._active = false;
+        _pages[2]._active = false;
+        for (int next : new int[] { 3, 0 }) {
+            _pages[0]._next = next;
+            click("STR_WIZ_NEXT_BUTTON");
+            waitForPage(1);
+            assertFalse(button("STR_WIZ_BACK_BUTTON").isEnabled());
+            assertTrue(button("STR_WIZ_NEXT_BUTTON").isEnabled());
+            assertFalse(button("STR_WIZ_FINISH_BUTTON").isEnabled());
+            assertEquals(button("STR_WIZ_NEXT_BUTTON"),
+                    _ds.getJDialog().getRootPane().getDefaultButton());
+        }
+        click("STR_DLG_CANCEL_BUTTON");
+        assertFalse(render.get());
     }
 }

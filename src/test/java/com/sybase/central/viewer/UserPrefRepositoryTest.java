@@ -3,9 +3,13 @@ package com.sybase.central.viewer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,5 +49,29 @@ public class UserPrefRepositoryTest {
         assertTrue(info.isConnProfAutostart("a", true));
         assertFalse(info.isProviderAutoload("x"));
         assertTrue(info.isProviderAutoload("y"));
+    }
+
+    /**
+     * A save whose writes fail, here on a full device, says so and keeps the file saved before.
+     */
+    @Test
+    public void aFailedWriteKeepsTheSavedFile() throws Exception {
+        String dir = _tmp.getRoot().getPath() + File.separator;
+        UserPrefRepository prefs = new UserPrefRepository(false, dir, null);
+        prefs.load();
+        UserPrefRepositoryInfo info = new UserPrefRepositoryInfo(prefs, true);
+        info.setFastLauncherPort(7001);
+        prefs.save();
+        Files.createSymbolicLink(Paths.get(prefs.getFileName() + "_new"), Paths.get("/dev/full"));
+        info.setFastLauncherPort(7002);
+        try {
+            prefs.save();
+            fail("a failed write was not reported");
+        } catch (IOException expected) {
+        }
+
+        prefs = new UserPrefRepository(false, dir, null);
+        assertTrue(prefs.load());
+        assertEquals(7001, new UserPrefRepositoryInfo(prefs, false).getFastLauncherPort());
     }
 }
