@@ -626,9 +626,9 @@ public class SQLAnyFileNameEditor extends SQLAnyGridBagPanel implements
 		_machine = machine;
 		
 		if (_type != DEVICE) {
-			// Browsing is offered only for LOCAL. For other machines the name is typed, and the
-			// note tells the user what it is relative to.
-			_button.setEnabled(machine == LOCAL);
+			// Browsing is offered only for LOCAL, and only on an enabled panel. For other machines
+			// the name is typed, and the note tells the user what it is relative to.
+			_button.setEnabled(_isEnabled && machine == LOCAL);
 		}
 
 		_setMultiLineLabelText();
@@ -796,14 +796,15 @@ public class SQLAnyFileNameEditor extends SQLAnyGridBagPanel implements
 		int height = 0;
 
 		// The label is made as tall as the first row. With position 3 that row holds only the text
-		// field; with position 4 the button's height is used. Any other position gives height 0.
+		// field; with position 4 the button's height is used, or the text field's for a DEVICE
+		// panel, which has no button. Any other position gives height 0.
 		switch (_buttonPosition) {
 		case 3:
 			height = _textField.getPreferredSize().height;
 			break;
 
 		case 4:
-			height = _button.getPreferredSize().height;
+			height = (_type == DEVICE ? _textField : _button).getPreferredSize().height;
 		}
 
 		label.setPreferredSize(new Dimension(label.getPreferredSize().width,

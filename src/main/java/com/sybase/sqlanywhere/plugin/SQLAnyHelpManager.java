@@ -110,7 +110,7 @@ public class SQLAnyHelpManager {
 	 * @param w  the parent window
 	 */
 	public void showHelpIndex(String strID, Window w) {
-		showHelpIndex(strID, w, false);
+		showHelpIndex(strID, w, true);
 	}
 	
 	/**
@@ -122,7 +122,7 @@ public class SQLAnyHelpManager {
 	public void showHelpIndex(String strID, Window w, boolean isHelp) {
 
 		// With isHelp false nothing is shown and no viewer is created. The two-argument overload
-		// always passes false.
+		// always passes true.
 		if(_helpViewer == null && isHelp == false) {
 			return;
 		}

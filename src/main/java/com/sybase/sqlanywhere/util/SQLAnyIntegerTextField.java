@@ -171,8 +171,10 @@ public class SQLAnyIntegerTextField extends SQLAnyTextField {
 	 */
 	private void _init() {
 		// The document is replaced here, so a DocumentListener must be attached after construction
-		// to see edits.
+		// to see edits. The text given to the constructor moves to the new document.
+		String text = getText();
 		setDocument(new IntegerDocument());
+		setText(text);
 		setHorizontalAlignment(SwingConstants.RIGHT);
 	}
 

@@ -204,11 +204,11 @@ public class Service implements Comparable<Service>
      * set the groups this service depends on */
     public void setDepGroups(Vector v)
     {
-        // The old vector is emptied first, so a caller still holding the result of getDepGroups
-        // sees it become empty. A null v then throws NullPointerException after that clearing. The
-        // stored value is a shallow clone: later adds or removes on v do not reach this service,
-        // but the String[] elements are shared.
-        if (_depGroups != null)
+        // The old vector is emptied first, unless it is v itself, so a caller still holding the
+        // result of getDepGroups sees it become empty. A null v then throws NullPointerException
+        // after that clearing. The stored value is a shallow clone: later adds or removes on v do
+        // not reach this service, but the String[] elements are shared.
+        if (_depGroups != null && _depGroups != v)
             _depGroups.removeAllElements();
 
         _depGroups = new Vector();
@@ -220,9 +220,9 @@ public class Service implements Comparable<Service>
      * set the services this service depends on */
     public void setDepServices(Vector v)
     {
-        // Same rules as setDepGroups: the previous vector is cleared in place, and the stored
-        // value is a shallow clone of v.
-        if (_depServices != null)
+        // Same rules as setDepGroups: the previous vector, unless it is v, is cleared in place,
+        // and the stored value is a shallow clone of v.
+        if (_depServices != null && _depServices != v)
             _depServices.removeAllElements();
 
         _depServices = new Vector();
