@@ -120,7 +120,7 @@ class FindReplaceDialog extends SybModalDialog implements WindowListener,
 	 * Takes the text currently in the find editor without adding it to the history list.
 	 */
 	public void find() {
-		_oldFindValue = (String) findComponent.getEditor().getItem().toString();
+		_oldFindValue = findComponent.getEditor().getItem().toString();
 		find(false);
 	}
 
@@ -272,9 +272,9 @@ class FindReplaceDialog extends SybModalDialog implements WindowListener,
 					|| target == replaceAllButton) {
 				// These values are also what Cancel restores. So after a click, Cancel returns to
 				// the text as of that click, not as of when the dialog opened.
-				_oldFindValue = (String) findComponent.getEditor().getItem()
+				_oldFindValue = findComponent.getEditor().getItem()
 						.toString();
-				_oldReplaceValue = (String) replaceComponent.getEditor()
+				_oldReplaceValue = replaceComponent.getEditor()
 						.getItem().toString();
 
 				// New text goes to the top of the history only if it differs from the current top
@@ -569,8 +569,8 @@ class FindReplaceDialog extends SybModalDialog implements WindowListener,
 	public void setVisible(boolean op) {
 		if (op) {
 			// store current find and replace values
-			_oldFindValue = (String) findComponent.getEditor().getItem().toString();
-			_oldReplaceValue = (String) replaceComponent.getEditor().getItem().toString();
+			_oldFindValue = findComponent.getEditor().getItem().toString();
+			_oldReplaceValue = replaceComponent.getEditor().getItem().toString();
 
 			// Selecting all means typing replaces the previous search text at once.
 			findComponent.getEditor().getEditorComponent().requestFocusInWindow();
