@@ -121,21 +121,21 @@ class SCDocument extends PlainDocument {
     int getScannerStart(int pos) {
 	// Walks back to the first line above pos that is not marked as a comment, so scanning starts
 	// outside the comment run.
-	Element yaya = getDefaultRootElement();
-	int line = yaya.getElementIndex(pos);
-	Element ee = yaya.getElement(line);
-	AttributeSet as = ee.getAttributes();
+	Element root = getDefaultRootElement();
+	int line = root.getElementIndex(pos);
+	Element lineElement = root.getElement(line);
+	AttributeSet as = lineElement.getAttributes();
 
 	// Line 0 ends the walk even when it is marked, so the result is never before the document
 	// start. Example: pos on line 5, lines 3 to 5 marked, line 2 not: the loop stops at line 2 and
 	// returns its start offset.
 	while (as.isDefined(CommentAttribute) && line > 0) {
 	    line--;
-	    ee = yaya.getElement(line);
-	    as = ee.getAttributes();
+	    lineElement = root.getElement(line);
+	    as = lineElement.getAttributes();
 	}
 
-	return ee.getStartOffset();
+	return lineElement.getStartOffset();
     }
 
     protected void insertUpdate(AbstractDocument.DefaultDocumentEvent chng, AttributeSet attr) {
