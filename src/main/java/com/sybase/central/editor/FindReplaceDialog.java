@@ -152,9 +152,9 @@ class FindReplaceDialog extends SybModalDialog implements WindowListener,
 
 		// Yes/No buttons for the wrap-around question; a single OK button for the "finished"
 		// notice.
-		Object[] options = { ResourceManager.getI18NMessage("Yes"),
+		Object[] yesNoOptions = { ResourceManager.getI18NMessage("Yes"),
 				ResourceManager.getI18NMessage("No") };
-		Object[] option = { ResourceManager.getI18NMessage("OK") };
+		Object[] okOptions = { ResourceManager.getI18NMessage("OK") };
 
 		// A failed search inside a selection never wraps; it just reports that the search is
 		// finished.
@@ -163,7 +163,7 @@ class FindReplaceDialog extends SybModalDialog implements WindowListener,
 					.getI18NMessage("Finished searching."), ResourceManager
 					.getI18NMessage("Find/Replace"),
 					JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
-					null, option, option[0]);
+					null, okOptions, okOptions[0]);
 		} else {
 
 			String txt;
@@ -184,8 +184,8 @@ class FindReplaceDialog extends SybModalDialog implements WindowListener,
 					// (length 5, trimmed length 3) i stops at 2, so a caret at 3 or beyond counts
 					// as the end.
 					int i = txt.length() - 1;
-					int length = txt.trim().length();
-					while (i >= length && Character.isWhitespace(txt.charAt(i))) {
+					int trimmedLength = txt.trim().length();
+					while (i >= trimmedLength && Character.isWhitespace(txt.charAt(i))) {
 						--i;
 					}
 					if (caretPos > i) {
@@ -195,9 +195,9 @@ class FindReplaceDialog extends SybModalDialog implements WindowListener,
 					end = true;
 				}
 				if (end) {
-					SybOptionPane.showOptionDialog(this, ResourceManager.getI18NMessage("Finished searching."), ResourceManager.getI18NMessage("Find/Replace"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, option, option[0]);
+					SybOptionPane.showOptionDialog(this, ResourceManager.getI18NMessage("Finished searching."), ResourceManager.getI18NMessage("Find/Replace"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, okOptions, okOptions[0]);
 				} else {
-					choice = SybOptionPane.showOptionDialog(this, ResourceManager.getI18NMessage("The search text was not found.  Do you wish to continue searching from the beginning?"), ResourceManager.getI18NMessage("Find/Replace"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+					choice = SybOptionPane.showOptionDialog(this, ResourceManager.getI18NMessage("The search text was not found.  Do you wish to continue searching from the beginning?"), ResourceManager.getI18NMessage("Find/Replace"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, yesNoOptions, yesNoOptions[0]);
 				}
 			} else {
 				// Uses the same end-of-text test as the downward branch. From a caret at the start
@@ -205,8 +205,8 @@ class FindReplaceDialog extends SybModalDialog implements WindowListener,
 				boolean end = false;
 				if (caretPos > 0) {
 					int i = txt.length() - 1;
-					int length = txt.trim().length();
-					while (i >= length && Character.isWhitespace(txt.charAt(i))) {
+					int trimmedLength = txt.trim().length();
+					while (i >= trimmedLength && Character.isWhitespace(txt.charAt(i))) {
 						--i;
 					}
 					if (caretPos > i) {
@@ -214,9 +214,9 @@ class FindReplaceDialog extends SybModalDialog implements WindowListener,
 					}
 				}
 				if (end) {
-					SybOptionPane.showOptionDialog(this, ResourceManager.getI18NMessage("Finished searching."), ResourceManager.getI18NMessage("Find/Replace"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, option, option[0]);
+					SybOptionPane.showOptionDialog(this, ResourceManager.getI18NMessage("Finished searching."), ResourceManager.getI18NMessage("Find/Replace"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, okOptions, okOptions[0]);
 				} else {
-					choice = SybOptionPane.showOptionDialog(this, ResourceManager.getI18NMessage("The search text was not found.  Do you wish to continue searching from the end?"), ResourceManager.getI18NMessage("Find/Replace"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+					choice = SybOptionPane.showOptionDialog(this, ResourceManager.getI18NMessage("The search text was not found.  Do you wish to continue searching from the end?"), ResourceManager.getI18NMessage("Find/Replace"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, yesNoOptions, yesNoOptions[0]);
 				}
 			}
 
@@ -252,8 +252,8 @@ class FindReplaceDialog extends SybModalDialog implements WindowListener,
 						.getI18NMessage("Finished searching."), ResourceManager
 						.getI18NMessage("Find/Replace"),
 						JOptionPane.YES_NO_OPTION,
-						JOptionPane.QUESTION_MESSAGE, null, option,
-						option[0]);
+						JOptionPane.QUESTION_MESSAGE, null, okOptions,
+						okOptions[0]);
 
 				break;
 			case -1:
@@ -566,8 +566,8 @@ class FindReplaceDialog extends SybModalDialog implements WindowListener,
 		return value;
 	}
 
-	public void setVisible(boolean op) {
-		if (op) {
+	public void setVisible(boolean visible) {
+		if (visible) {
 			// store current find and replace values
 			_oldFindValue = findComponent.getEditor().getItem().toString();
 			_oldReplaceValue = replaceComponent.getEditor().getItem().toString();
@@ -576,7 +576,7 @@ class FindReplaceDialog extends SybModalDialog implements WindowListener,
 			findComponent.getEditor().getEditorComponent().requestFocusInWindow();
 			((JTextComponent) findComponent.getEditor().getEditorComponent()).selectAll();
 		}
-		super.setVisible(op);
+		super.setVisible(visible);
 	}
 
 	/**
