@@ -126,7 +126,7 @@ class ScjSession implements ClipboardOwner, IConstants, WindowListener {
 
     String getSharedFileLocation() {
         // Null when no screpository argument was given; otherwise it ends with a separator.
-        String ret = (String) _cmdLineProperties.getProperty(LOCATION);
+        String ret = _cmdLineProperties.getProperty(LOCATION);
         return ret;
     }
 
@@ -578,10 +578,10 @@ class ScjSession implements ClipboardOwner, IConstants, WindowListener {
         // is available in the current Sybase Central session. If not, delete the pair    
         for (int i = profileList.size() - 2; i >= 0; i = i -2) {
             profileMatched = false;
-            name = (String) profileList.get(i);
+            name = profileList.get(i);
             // A pair survives only if its provider is loaded and some profile's name matches
             // exactly, case included.
-            if (vs.getLoadedSCProviderByName((String) profileList.get(i+1)) != null) {  //it's valid
+            if (vs.getLoadedSCProviderByName(profileList.get(i+1)) != null) {  //it's valid
                 // The profiles are fetched again for each pair, because the enumeration is
                 // consumed by the search.
                 profiles = getConnectionProfilesKey().getConnectionProfiles(); 
@@ -620,7 +620,7 @@ class ScjSession implements ClipboardOwner, IConstants, WindowListener {
         // The frame is matched by identity. Events from frames not registered through addViewer
         // leave the active viewer unchanged.
         for (int i = 0; i < _viewers.size(); i++) {
-            Viewer viewer = (Viewer) _viewers.elementAt(i);
+            Viewer viewer = _viewers.elementAt(i);
             if (e.getSource() == viewer.getFrame()) {
                 _currentlyActiveViewer = viewer;
                 break;
