@@ -126,8 +126,7 @@ class ScjSession implements ClipboardOwner, IConstants, WindowListener {
 
     String getSharedFileLocation() {
         // Null when no screpository argument was given; otherwise it ends with a separator.
-        String ret = _cmdLineProperties.getProperty(LOCATION);
-        return ret;
+        return _cmdLineProperties.getProperty(LOCATION);
     }
 
     static String getUserFileLocation() {

@@ -456,7 +456,7 @@ class ScjViewerSupport implements     SCViewerSupport6,
      */
     @Override
     public void setSelectedDetailsTabByName(String tabName) {
-        boolean ok = _viewer.getViewerManager().getContentPane().
+        _viewer.getViewerManager().getContentPane().
                 setSelectedDetailsTabByName(tabName);
     }
 
