@@ -117,18 +117,16 @@ class SCList extends JList {
      *      displayed in the list.
      */
     public void setModel(Vector items) {
-        Vector vec;
         int i, itemCount;
 
         // create the list model
         _model = new DefaultListModel();
 
         // populate the list model
-        vec = items;
         // Elements are added to a new model, so later changes to the passed Vector do not reach
         // the list.
-        for (i = 0, itemCount = vec.size(); i < itemCount; i++) {
-            _model.addElement(vec.get(i));
+        for (i = 0, itemCount = items.size(); i < itemCount; i++) {
+            _model.addElement(items.get(i));
         }
 
         setModel(_model);
@@ -191,12 +189,9 @@ class SCList extends JList {
      * @param indices An array that contains the index of the items to select.
      */
     public void selectItems(int[] indices) {
-        int index;
-
         clearSelection();
         // Duplicate indices are harmless. An empty array only clears the selection.
-        for (int i : indices) {
-            index = i;
+        for (int index : indices) {
             addSelectionInterval(index, index);
         }
     }
