@@ -22,6 +22,7 @@ import java.util.Vector;
 
 import javax.swing.JApplet;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 
 // IMPORTANT:  every reference held by the session must be released in
 //             releaseResources() to avoid memory leaks.
@@ -101,7 +102,7 @@ class ScjSession implements ClipboardOwner, IConstants, WindowListener {
             SybOptionPane.showMessageDialog(getViewerFrame(), SybMessageFormat.format(
                         getString("ERR_SC_REPOSITORY_READ"),
                         new Object[] { _scRepository.getFileName() }),
-                    getString("STR_APP_NAME"), 0);
+                    getString("STR_APP_NAME"), JOptionPane.ERROR_MESSAGE);
         }
         /*
          * load user settings if the repository does not exist, we assume this
@@ -120,7 +121,7 @@ class ScjSession implements ClipboardOwner, IConstants, WindowListener {
             SybOptionPane.showMessageDialog(getViewerFrame(), SybMessageFormat.format(
                         getString("ERR_USER_REPOSITORY_READ"),
                         new Object[]  { _upRepository.getFileName() }),
-                    getString("STR_APP_NAME"), 0);
+                    getString("STR_APP_NAME"), JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -383,7 +384,7 @@ class ScjSession implements ClipboardOwner, IConstants, WindowListener {
             SybOptionPane.showMessageDialog(getViewerFrame(), SybMessageFormat.format(
                         getString("ERR_SC_REPOSITORY_SAVE"),
                         new Object[] { _scRepository.getFileName() }),
-                    getString("STR_APP_NAME"), 0);
+                    getString("STR_APP_NAME"), JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -398,7 +399,7 @@ class ScjSession implements ClipboardOwner, IConstants, WindowListener {
             SybOptionPane.showMessageDialog(getViewerFrame(), SybMessageFormat.format(
                         getString("ERR_USER_REPOSITORY_SAVE"),
                         new Object[]  { _upRepository.getFileName() }),
-                    getString("STR_APP_NAME"), 0);
+                    getString("STR_APP_NAME"), JOptionPane.ERROR_MESSAGE);
         }
     }
 

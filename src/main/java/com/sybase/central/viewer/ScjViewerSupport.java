@@ -46,6 +46,7 @@ import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 /**
@@ -171,8 +172,8 @@ class ScjViewerSupport implements     SCViewerSupport6,
 
     @Override
     public void messageBoxString(Container parent, String msg, int messageType) {
-        // Delegates with -1 as the options value and discards the result.
-        messageBoxString(parent, msg, -1, messageType);
+        // Delegates with DEFAULT_OPTION as the options value and discards the result.
+        messageBoxString(parent, msg, JOptionPane.DEFAULT_OPTION, messageType);
     }
 
     @Override
@@ -1248,7 +1249,7 @@ class ScjViewerSupport implements     SCViewerSupport6,
                                     SybMessageFormat.format(ScjSession.
                                     getString("ERR_PROVIDER_INIT"),
                                     new Object[]{pe.getName()}),
-                                    0);
+                                    JOptionPane.ERROR_MESSAGE);
                             pe.unloadProvider();
                         }
                     } catch (Throwable t) {
