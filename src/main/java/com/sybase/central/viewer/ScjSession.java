@@ -334,10 +334,10 @@ class ScjSession implements ClipboardOwner, IConstants, WindowListener {
     }
 
     private void doNotification(SessionEvent se) {
-        Enumeration<SessionListener> reps = _sessionListeners.elements();
-        while (reps.hasMoreElements()) {
-            SessionListener rep = reps.nextElement();
-            rep.sessionChanged(se);
+        Enumeration<SessionListener> listeners = _sessionListeners.elements();
+        while (listeners.hasMoreElements()) {
+            SessionListener listener = listeners.nextElement();
+            listener.sessionChanged(se);
         }
     }
 
@@ -349,8 +349,8 @@ class ScjSession implements ClipboardOwner, IConstants, WindowListener {
         doNotification(SessionEvent.OPTIONS_CHANGE);
     }
 
-    void providerEntryChanged(ProviderEntry rep) {
-        doNotification(new SessionEvent(rep, SessionEvent.PROVIDER_CHANGE_ID));
+    void providerEntryChanged(ProviderEntry entry) {
+        doNotification(new SessionEvent(entry, SessionEvent.PROVIDER_CHANGE_ID));
     }
 
     Configuration getConfiguration() {
@@ -540,11 +540,11 @@ class ScjSession implements ClipboardOwner, IConstants, WindowListener {
     }
 
     boolean isInSafeMode() {
-        String tmp =
+        String safeMode =
             getCommandLineProperties().getProperty(ScjSession.SAFE_MODE);
-        if (tmp != null) {
+        if (safeMode != null) {
             // True only for "-safemode=Y" or "YES", in any case.
-            if (tmp.equalsIgnoreCase("Y") || tmp.equalsIgnoreCase("YES")) {
+            if (safeMode.equalsIgnoreCase("Y") || safeMode.equalsIgnoreCase("YES")) {
                 return true;
             }
         }
