@@ -422,7 +422,7 @@ class ScjViewerSupport implements     SCViewerSupport6,
     @Override
     public void showDetailsErrorDialog(Container dialogParent,
             String messageText,
-            Throwable Throwable) {
+            Throwable throwable) {
         String title = ScjSession.getString("STR_APP_NAME");
         Window parentWindow = null;
         // Same owner resolution as the overload taking details text, with the Throwable passed
@@ -435,13 +435,13 @@ class ScjViewerSupport implements     SCViewerSupport6,
 
         if (parentWindow instanceof Dialog) {
             DetailsErrorDialog.showDetailsErrorDialog((Dialog)parentWindow,
-                    title, messageText, Throwable, null);
+                    title, messageText, throwable, null);
         } else if (parentWindow instanceof Frame) {
             DetailsErrorDialog.showDetailsErrorDialog((Frame)parentWindow,
-                    title, messageText, Throwable, null);
+                    title, messageText, throwable, null);
         } else {
             DetailsErrorDialog.showDetailsErrorDialog(ScjSession.getViewerFrame(),
-                    title, messageText, Throwable, null);
+                    title, messageText, throwable, null);
         }
     }
 
@@ -1160,12 +1160,12 @@ class ScjViewerSupport implements     SCViewerSupport6,
                 jarArr[2] = "ulplugin.jar";
                 jarArr[3] = "qaplugin.jar";
                 for (int i = 0; i < jarArr.length; i++) {
-                    File j = FileLocator.find(jarArr[i]);
+                    File jarFile = FileLocator.find(jarArr[i]);
                     // JARs that cannot be found are skipped, and a failed registration is ignored,
                     // so the remaining JARs are still tried.
-                    if (j != null) {
+                    if (jarFile != null) {
                         try {
-                            Register.registerPluginWithJAR(screppath, j.getPath());
+                            Register.registerPluginWithJAR(screppath, jarFile.getPath());
                         } catch (Exception e) {
                             // Do nothing.
                         }
@@ -1361,10 +1361,10 @@ class ScjViewerSupport implements     SCViewerSupport6,
             // q, A, p].
             for (int i = recentProfiles.size() - 2; i > 1; i -= 2) {
                 String name = (String)recentProfiles.get(i);
-                String providerName1 = (String)recentProfiles.get(i + 1);
+                String providerName = (String)recentProfiles.get(i + 1);
 
                 if (name.equals(connectionProfile.getName()) &&
-                        providerName1.equals(
+                        providerName.equals(
                         connectionProfile.getProviderName())) {
                     int k = i + 1;
 
