@@ -28,12 +28,12 @@ class BaseMenu extends BaseMenuItem implements SCMenu {
      *  Constructor.
      *
      *  @param jMenu    the Swing menu
-     *  @param name     the mnemonic of the menu
+     *  @param mnemonic the mnemonic of the menu
      */
-    BaseMenu(JMenu jMenu, String name) {
+    BaseMenu(JMenu jMenu, String mnemonic) {
         // The superclass wraps jMenu as this item's Swing item and takes only the first character
-        // of name as the mnemonic.
-        super(jMenu, name);
+        // of mnemonic as the mnemonic.
+        super(jMenu, mnemonic);
         _jMenu = jMenu;
     }
 
@@ -41,11 +41,11 @@ class BaseMenu extends BaseMenuItem implements SCMenu {
      *  Constructor.
      *
      *  @param jMenu    the Swing menu
-     *  @param name     the mnemonic of the menu
+     *  @param mnemonic the mnemonic of the menu
      *  @param icon     the (small) icon for the menu
      */
-    BaseMenu(JMenu jMenu, String name, Icon icon) {
-        this(jMenu, name);
+    BaseMenu(JMenu jMenu, String mnemonic, Icon icon) {
+        this(jMenu, mnemonic);
         jMenu.setIcon(icon);
     }
 

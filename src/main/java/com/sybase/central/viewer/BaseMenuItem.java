@@ -58,14 +58,14 @@ class BaseMenuItem implements SCMenuItem, MouseListener, ActionListener {
      *  This constructor is used only to setup parent menus,
      *  and doesn't handle command IDs, mouse listening, etc.
      */
-    BaseMenuItem(JMenu jParentMenu, String name) {
+    BaseMenuItem(JMenu jParentMenu, String mnemonic) {
         // Parent menus register no action or mouse listener, and their command ID stays 0, so they
         // never dispatch to an IMenuListener.
         _name = jParentMenu.getText();
         _jItem = jParentMenu;
 
-        if (name != null)
-            jParentMenu.setMnemonic(name.charAt(0));
+        if (mnemonic != null)
+            jParentMenu.setMnemonic(mnemonic.charAt(0));
     }
 
     /**
@@ -73,16 +73,16 @@ class BaseMenuItem implements SCMenuItem, MouseListener, ActionListener {
      *  some other information.
      *
      *  @param jItem        the Swing item we are wrapping
-     *  @param name         the mnemonic of our underlying JMenuItem
+     *  @param mnemonic     the mnemonic of our underlying JMenuItem
      *  @param hint         the hint we will use for the status bar
      *  @param commandId    the command id its listener will receive
      *  @param listener     the listener which receives the events
      */
-    BaseMenuItem(JMenuItem jItem, String name, String hint, int commandId,
+    BaseMenuItem(JMenuItem jItem, String mnemonic, String hint, int commandId,
         IMenuListener listener) {
 
         // A mnemonic index of -1 leaves Swing's default underline in place.
-        initialize(jItem, name, hint, commandId, listener, -1);
+        initialize(jItem, mnemonic, hint, commandId, listener, -1);
     }
 
     /**
@@ -90,17 +90,17 @@ class BaseMenuItem implements SCMenuItem, MouseListener, ActionListener {
      *  some other information.
      *
      *  @param jItem        the Swing item we are wrapping
-     *  @param name         the mnemonic of our underlying JMenuItem
+     *  @param mnemonic     the mnemonic of our underlying JMenuItem
      *  @param hint         the hint we will use for the status bar
      *  @param commandId    the command id its listener will receive
      *  @param listener     the listener which receives the events
      *  @param menuItemIndex    The index of the menu item that the listener is associated with
      */
-    BaseMenuItem(JMenuItem jItem, char name, String hint, int commandId,
+    BaseMenuItem(JMenuItem jItem, char mnemonic, String hint, int commandId,
         IMenuListener listener, int menuItemIndex) {
 
-        if (name >= 0)
-            initialize(jItem, String.valueOf(name), hint, commandId,
+        if (mnemonic >= 0)
+            initialize(jItem, String.valueOf(mnemonic), hint, commandId,
                 listener, -1);
         else
             initialize(jItem, null, hint, commandId, listener, -1);
@@ -115,19 +115,19 @@ class BaseMenuItem implements SCMenuItem, MouseListener, ActionListener {
      *  some other information.
      *
      *  @param jItem        the Swing item we are wrapping
-     *  @param name         the mnemonic of our underlying JMenuItem
+     *  @param mnemonic     the mnemonic of our underlying JMenuItem
      *  @param hint         the hint we will use for the status bar
      *  @param commandId    the command id its listener will receive
      *  @param listener     the listener which receives the events
      *  @param menuItemIndex    The index of the menu item that the listener is associated with
      *  @param mnemonicIndex    The index of the menu item for the mnemonic character
      */
-    BaseMenuItem(JMenuItem jItem, char name, String hint, int commandId,
+    BaseMenuItem(JMenuItem jItem, char mnemonic, String hint, int commandId,
         IMenuListener listener, int menuItemIndex, int mnemonicIndex) {
         // Unlike the previous constructor, this one passes mnemonicIndex through, so a chosen
         // character can be underlined.
-        if (name >= 0)
-            initialize(jItem, String.valueOf(name), hint, commandId,
+        if (mnemonic >= 0)
+            initialize(jItem, String.valueOf(mnemonic), hint, commandId,
                 listener, mnemonicIndex);
         else
             initialize(jItem, null, hint, commandId, listener, mnemonicIndex);
@@ -138,21 +138,21 @@ class BaseMenuItem implements SCMenuItem, MouseListener, ActionListener {
     /**
      *  The common constructor code (no matter what constructor is used).
      */
-    private void initialize(JMenuItem jItem, String name, String hint,
+    private void initialize(JMenuItem jItem, String mnemonic, String hint,
         int commandId, IMenuListener listener, int mnemonicIndex) {
-        // The name is always the Swing item's text. The name parameter only supplies the mnemonic
-        // character.
+        // The name is always the Swing item's text. The mnemonic parameter only supplies the
+        // mnemonic character.
         _name      = jItem.getText();
         _hintText  = hint;
         _commandId = commandId;
         _listener  = listener;
         _jItem     = jItem;
 
-        if (name != null) {
-            // Only name's first character becomes the mnemonic. An explicit underline index is
+        if (mnemonic != null) {
+            // Only mnemonic's first character becomes the mnemonic. An explicit underline index is
             // applied only when it falls inside the text; for example, text "Open" with index 2
             // underlines 'e'.
-            jItem.setMnemonic(name.charAt(0));
+            jItem.setMnemonic(mnemonic.charAt(0));
 
             // Now, we need to underline the character in the string for
             // this menu item.
