@@ -761,7 +761,7 @@ class ChartDataSource extends ChartDataSupport
 			{
 				double newTime = System.currentTimeMillis();
 				// Milliseconds become seconds, for example 10500 ms gives 10.5.
-				double interval = (double)(newTime - oldTime) / 1000;
+				double interval = (newTime - oldTime) / 1000;
 
 				// The legend updates only after a successful Y update. oldTime advances only on
 				// success, so the next interval also covers any failed attempts.
