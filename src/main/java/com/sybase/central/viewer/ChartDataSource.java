@@ -9,7 +9,6 @@ import com.sybase.central.SCChartDataSource;
 import com.sybase.central.SCItem;
 
 import java.util.Enumeration;
-import java.util.Random;
 import java.util.Vector;
 
 /**
@@ -723,9 +722,6 @@ class ChartDataSource extends ChartDataSupport
 		{
 			throw new RuntimeException("Can't call run from there!");
 		}
-
-		int i = 0;
-		Random rand = new Random();
 
 		Runtime runtime = Runtime.getRuntime();
 
