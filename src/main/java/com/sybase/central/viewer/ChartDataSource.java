@@ -616,11 +616,11 @@ class ChartDataSource extends ChartDataSupport
 	/**
 	 * Calls to synchronize and change _paused.
 	 */
-	public synchronized void pause(boolean v)
+	public synchronized void pause(boolean paused)
 	{
 		// Unpausing calls notify(), as stop() does, which wakes run() from wait(). Calling notify()
 		// requires holding this monitor.
-		_paused = v;
+		_paused = paused;
 		if (!_paused)
 		{
 			notify();
