@@ -390,9 +390,9 @@ class DetailsChart extends JPanel implements ScjResourceConstants, SCDetailsPane
                 else {
                     newDS = true;
                     newSource = new ChartDataSource(detailsChart, source);
-                    // Data type 1 is the only type that gets an update interval, is started in
+                    // Dynamic is the only type that gets an update interval, is started in
                     // reset, and is paused in pause.
-                    if (source.getDataType() == 1) {
+                    if (source.getDataType() == SCChartDataSource.DYNAMIC_TYPE) {
                         newSource
                                 .setUpdateInterval(detailsChart._session
                                         .getUserPrefRepositoryInfo()
@@ -443,14 +443,14 @@ class DetailsChart extends JPanel implements ScjResourceConstants, SCDetailsPane
             }
 
             // Set up the x-axis title (JClass label).
-            if (newDS || _source.getDataType() == 0) {
+            if (newDS || _source.getDataType() == SCChartDataSource.STATIC_TYPE) {
                 reset(null);
             }
         }
 
         /**
          * Data is reset first so the series exist before styling and before the title reads the
-         * update interval. Only type 1 sources are then started. init passes a null item.
+         * update interval. Only dynamic sources are then started. init passes a null item.
          */
         public void reset(SCItem item) {
 
@@ -458,7 +458,7 @@ class DetailsChart extends JPanel implements ScjResourceConstants, SCDetailsPane
             resetSeriesStyle();
             resetXAxisTitle();
 
-            if (_source.getDataType() == 1) {
+            if (_source.getDataType() == SCChartDataSource.DYNAMIC_TYPE) {
                 _data.startDataSource();
             }
         }
@@ -466,7 +466,7 @@ class DetailsChart extends JPanel implements ScjResourceConstants, SCDetailsPane
         public void resetXAxisTitle() {
             // Nothing happens before init has set _source.
             if (_source != null) {
-                if (_source.getDataType() == 1) {
+                if (_source.getDataType() == SCChartDataSource.DYNAMIC_TYPE) {
                     String title;
                     // The title is the prefix, then the interval, then the suffix. With an
                     // interval of 10 that gives prefix + "10" + suffix. Tick spacing is then fixed
@@ -510,7 +510,7 @@ class DetailsChart extends JPanel implements ScjResourceConstants, SCDetailsPane
         }
 
         public void pause() {
-            if (_source.getDataType() == 1) {
+            if (_source.getDataType() == SCChartDataSource.DYNAMIC_TYPE) {
                 _data.pause();
             }
         }
@@ -584,9 +584,9 @@ class DetailsChart extends JPanel implements ScjResourceConstants, SCDetailsPane
         public void init(SCChartDataSource source) {
             _source = source;
 
-            // Type 1 gets five columns: name, current, average, max and description, with widths
+            // Dynamic gets five columns: name, current, average, max and description, with widths
             // in the same order. Other types get name and description only.
-            if (_source.getDataType() == 1) {
+            if (_source.getDataType() == SCChartDataSource.DYNAMIC_TYPE) {
                 StringBuffer sb = new StringBuffer();
                 sb.append(detailsChart._session.getString("STR_CHART_DATA_NAME"));
                 sb.append(", ").append(
@@ -638,7 +638,7 @@ class DetailsChart extends JPanel implements ScjResourceConstants, SCDetailsPane
                 String desc = (String) objs[2];
                 SCIconTextData itd = makeIconTextData(bodyRow, name);
 
-                if (_source.getDataType() == 1) {
+                if (_source.getDataType() == SCChartDataSource.DYNAMIC_TYPE) {
                     // The statistic cells start as blanks until setStatData fills them.
                     _dataSeriesList.addRow(new Object[] { itd, " ", " ", " ",
                             desc });
@@ -682,12 +682,12 @@ class DetailsChart extends JPanel implements ScjResourceConstants, SCDetailsPane
         }
 
         /**
-         * Returns false and changes nothing unless the source is type 1, the panel is active, and
+         * Returns false and changes nothing unless the source is dynamic, the panel is active, and
          * there is exactly one entry per row. Each entry is a Double[] whose elements 1, 2 and 3
          * fill current, average and max.
          */
         public boolean setStatData(Vector data) {
-            if (_source.getDataType() != 1
+            if (_source.getDataType() != SCChartDataSource.DYNAMIC_TYPE
                     || !detailsChart._isActivated) {
                 return false;
             }
