@@ -41,6 +41,7 @@ import javax.swing.JSeparator;
 import javax.swing.JSplitPane;
 import javax.swing.JTable;
 import javax.swing.KeyStroke;
+import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -567,7 +568,7 @@ class DetailsChart extends JPanel implements ScjResourceConstants, SCDetailsPane
             setLayout(new BorderLayout());
             _dataSeriesList = new SCMultiList();
             _dataSeriesList
-                    .setSelectionMode(2);
+                    .setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
             _dataSeriesList.setAutoResizeMode(SCMultiList.AUTO_RESIZE_OFF);
             add(_dataSeriesList.getScrollPane(), BorderLayout.CENTER);
 
