@@ -494,8 +494,8 @@ class DetailsChart extends JPanel implements ScjResourceConstants, SCDetailsPane
         }
 
         public void resetSeriesStyle() {
-            // Chart type 1 gives every series symbol shape 1; any other type gives shape 0.
-            boolean isChartScatterPlot = ((_chart.getDataView(0).getChartType() == 1) ? true
+            // Chart type POINT gives every series symbol shape 1; any other type gives shape 0.
+            boolean isChartScatterPlot = ((_chart.getDataView(0).getChartType() == POINT) ? true
                     : false);
             int symbolType = (isChartScatterPlot) ? 1
                     : 0;
