@@ -599,8 +599,7 @@ class DetailsChart extends JPanel implements ScjResourceConstants, SCDetailsPane
                 sb.append(", ").append(
                         detailsChart._session.getString("STR_CHART_DESC"));
 
-                String columnHeadings = sb.toString();
-                _dataSeriesList.setColumnHeadings(columnHeadings);
+                _dataSeriesList.setColumnHeadings(sb.toString());
                 _dataSeriesList.setColumnWidths("100, 55, 55, 60, 400");
             } else {
                  StringBuffer sb = new StringBuffer();
