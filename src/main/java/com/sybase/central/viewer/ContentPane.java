@@ -354,24 +354,23 @@ class ContentPane implements ScjResourceConstants, ChangeListener, SybChangeNoti
         _jpanel.add(_tabbedPane);
 
         gridbagconstraints = new GridBagConstraints();
-        // 18 is NORTHWEST, gridwidth 0 is REMAINDER and fill 2 is HORIZONTAL: the label spans the
-        // top row and stretches only in width.
-        gridbagconstraints.anchor = 18;
+        // The label spans the top row and stretches only in width.
+        gridbagconstraints.anchor = GridBagConstraints.NORTHWEST;
         gridbagconstraints.gridx = 0;
         gridbagconstraints.gridy = 0;
-        gridbagconstraints.gridwidth = 0;
-        gridbagconstraints.fill = 2;
+        gridbagconstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridbagconstraints.fill = GridBagConstraints.HORIZONTAL;
         gridbagconstraints.insets = new Insets(5, 5, 5, 5);
         gridbaglayout.setConstraints(_contextLabel, gridbagconstraints);
 
         // The constraints object is reused, so gridx 0 and gridwidth REMAINDER carry over.
-        // gridheight 0 is REMAINDER and fill 1 is BOTH, so the tabs take all remaining space.
-        gridbagconstraints.anchor = 18;
+        // The tabs take all remaining space.
+        gridbagconstraints.anchor = GridBagConstraints.NORTHWEST;
         gridbagconstraints.gridy = 1;
-        gridbagconstraints.gridheight = 0;
+        gridbagconstraints.gridheight = GridBagConstraints.REMAINDER;
         gridbagconstraints.weightx = 1.0D;
         gridbagconstraints.weighty = 1.0D;
-        gridbagconstraints.fill = 1;
+        gridbagconstraints.fill = GridBagConstraints.BOTH;
         gridbagconstraints.insets = new Insets(0, 0, 0, 0);
         gridbaglayout.setConstraints(_tabbedPane, gridbagconstraints);
     }
