@@ -794,7 +794,7 @@ class ContentPane implements ScjResourceConstants, ChangeListener, SybChangeNoti
      */
     boolean redisplayItem(SCItem scitem) {
 
-        boolean handled3 = false;
+        boolean handled = false;
 
         updateContextLabel(_currentTreeContainer);
 
@@ -806,18 +806,18 @@ class ContentPane implements ScjResourceConstants, ChangeListener, SybChangeNoti
                     if (((SCDetailsPanel4) _detailsPanels[i]).getSCDetailsContainer() == null) {
                         // not a 2 split, run it through the standard detailspanel
                         ((SCDetailsPanel2) _detailsPanels[i]).redisplayItem(scitem);
-                        handled3 = true;
+                        handled = true;
                     }
                     // else this has a 2 split, do nothing here because it should be processed
                     // within its own container
                 } else if (_detailsPanels[i] instanceof SCDetailsPanel2) {
                     ((SCDetailsPanel2) _detailsPanels[i]).redisplayItem(scitem);
-                    handled3 = true;
+                    handled = true;
                 }
             }
         }
 
-        return handled3;
+        return handled;
     }
 
     /**
@@ -854,25 +854,25 @@ class ContentPane implements ScjResourceConstants, ChangeListener, SybChangeNoti
      * Returns true if an SCDetailsPanel2 handled the delete, otherwise returns false.
      */
     boolean deleteItem(SCItem scitem) {
-        boolean handled2 = false;
+        boolean handled = false;
         for (int i = 0; i < _detailsPanels.length; i++) {
             if (_openedPanelFlags[i]) {
                 if (_detailsPanels[i] instanceof SCDetailsPanel4) {
                     if (((SCDetailsPanel4) _detailsPanels[i]).getSCDetailsContainer() == null) {
                         // not a 2 split, run it through the standard detailspanel
                         ((SCDetailsPanel2) _detailsPanels[i]).deleteItem(scitem);
-                        handled2 = true;
+                        handled = true;
                     }
                     // else this has a 2 split, do nothing here because it should be processed
                     // within its own container
                 } else if (_detailsPanels[i] instanceof SCDetailsPanel2) {
                     ((SCDetailsPanel2) _detailsPanels[i]).deleteItem(scitem);
-                    handled2 = true;
+                    handled = true;
                 }
             }
         }
 
-        return handled2;
+        return handled;
     }
 
     /**
