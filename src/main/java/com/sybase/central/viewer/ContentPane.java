@@ -687,21 +687,21 @@ class ContentPane implements ScjResourceConstants, ChangeListener, SybChangeNoti
      * Returns SCDetailsPanel[] that represents the interested
      * panels.
      */
-    private SCDetailsPanel[] determineDetailsPanels(Object aobj[]) {
+    private SCDetailsPanel[] determineDetailsPanels(Object panels[]) {
         // Each "DETAILS_LIST" entry takes the next cached DetailsList in order and creates one
         // when the cache runs out. The cache therefore grows to the largest count ever requested,
         // and lists are reused across containers. Each "DETAILS_CHART" entry takes the next cached
         // DetailsChart in the same way. Other SCDetailsPanel objects are used as given; all other
         // entries are ignored.
         Vector vector = null;
-        SCDetailsPanel ascdetailspanel[] = null;
+        SCDetailsPanel detailsPanels[] = null;
         int listidx = 0;
         int chartidx = 0;
-        if (aobj != null && aobj.length != 0) {
+        if (panels != null && panels.length != 0) {
             vector = new Vector(10);
-            for (int i = 0; i < aobj.length; i++) {
-                if (aobj[i] instanceof SCViewerDetailsPanel) {
-                    if (((SCViewerDetailsPanel) aobj[i]).getPanelType().equals("DETAILS_LIST")) {
+            for (int i = 0; i < panels.length; i++) {
+                if (panels[i] instanceof SCViewerDetailsPanel) {
+                    if (((SCViewerDetailsPanel) panels[i]).getPanelType().equals("DETAILS_LIST")) {
                         
                         DetailsList detailsPanelList = getCachedDetailsListPanel(listidx);
                         listidx++;
@@ -709,62 +709,62 @@ class ContentPane implements ScjResourceConstants, ChangeListener, SybChangeNoti
                         	detailsPanelList = createDetailsListAndAddToCache();
                         }
 
-                        String panelName = ((SCViewerDetailsPanel) aobj[i]).getPanelName();
+                        String panelName = ((SCViewerDetailsPanel) panels[i]).getPanelName();
                         if (panelName != null) {
                             detailsPanelList.setPanelName(panelName);
                         } else {
                         	detailsPanelList.setPanelName(ScjSession.getString("STR_DETAILS_LIST_NAME"));
                         }
-                        if (aobj[i] instanceof SCViewerDetailsPanel2) {
-                        	detailsPanelList.setSCDetailsContainer(((SCViewerDetailsPanel2) aobj[i]).getSCDetailsContainer());
+                        if (panels[i] instanceof SCViewerDetailsPanel2) {
+                        	detailsPanelList.setSCDetailsContainer(((SCViewerDetailsPanel2) panels[i]).getSCDetailsContainer());
                         } else {
                         	detailsPanelList.setSCDetailsContainer(null);
                         }
-                        if (aobj[i] instanceof SCViewerDetailsPanel3) {
+                        if (panels[i] instanceof SCViewerDetailsPanel3) {
                             // The list is wrapped in a passthrough panel built from the provider's
                             // split pane and location, and the wrapper becomes the tab.
-                            vector.addElement(((SCViewerDetailsPanel3) aobj[i]).createPassthroughDetailsPanel(((SCViewerDetailsPanel3) aobj[i]).getSplitPane(), ((SCViewerDetailsPanel3) aobj[i]).getLocation(), detailsPanelList));
+                            vector.addElement(((SCViewerDetailsPanel3) panels[i]).createPassthroughDetailsPanel(((SCViewerDetailsPanel3) panels[i]).getSplitPane(), ((SCViewerDetailsPanel3) panels[i]).getLocation(), detailsPanelList));
                         } else {
                             vector.addElement(detailsPanelList);
                         }
-                    } else if (((SCViewerDetailsPanel) aobj[i]).getPanelType().equals("DETAILS_CHART")) {
+                    } else if (((SCViewerDetailsPanel) panels[i]).getPanelType().equals("DETAILS_CHART")) {
                         if (_cachedDetailsCharts.size() <= chartidx) {
                             _cachedDetailsCharts.add(new DetailsChart(_session));
                             _cachedDetailsCharts.get(chartidx).setViewerManager(_viewerManager);
                         }
                         DetailsChart detailsChart = _cachedDetailsCharts.get(chartidx++);
-                        detailsChart.setSCDetailsContainer(aobj[i] instanceof SCViewerDetailsPanel2 ? ((SCViewerDetailsPanel2) aobj[i]).getSCDetailsContainer() : null);
+                        detailsChart.setSCDetailsContainer(panels[i] instanceof SCViewerDetailsPanel2 ? ((SCViewerDetailsPanel2) panels[i]).getSCDetailsContainer() : null);
                         // Without a name the tab takes the name of the chart data source: the details
                         // container if there is one, else the tree container.
-                        String chartName = ((SCViewerDetailsPanel) aobj[i]).getPanelName();
+                        String chartName = ((SCViewerDetailsPanel) panels[i]).getPanelName();
                         if (chartName == null) {
                             chartName = detailsChart.getSCDetailsContainer() != null ? detailsChart.getSCDetailsContainer().getDisplayName() : _currentTreeContainer.getDisplayName(0);
                         }
                         detailsChart.setPanelName(chartName);
                         vector.addElement(detailsChart);
                     }
-                } else if (aobj[i] instanceof SCDetailsPanel) {
-                    ((SCDetailsPanel) aobj[i]).setViewerManager(_viewerManager);
-                    vector.addElement((SCDetailsPanel) aobj[i]);
+                } else if (panels[i] instanceof SCDetailsPanel) {
+                    ((SCDetailsPanel) panels[i]).setViewerManager(_viewerManager);
+                    vector.addElement((SCDetailsPanel) panels[i]);
                 }
             }
             if (vector.size() == 0) {
-                ascdetailspanel = new SCDetailsPanel[1];
+                detailsPanels = new SCDetailsPanel[1];
                 // This relies on init having cached at least one DetailsList, so index 0 is never
                 // null. Null, empty or unusable input yields that single list under the default
                 // name.
-                ascdetailspanel[0] = getCachedDetailsListPanel(0);
+                detailsPanels[0] = getCachedDetailsListPanel(0);
                 getCachedDetailsListPanel(0).setPanelName(ScjSession.getString("STR_DETAILS_LIST_NAME"));
             } else {
-                ascdetailspanel = new SCDetailsPanel[vector.size()];
-                vector.copyInto(ascdetailspanel);
+                detailsPanels = new SCDetailsPanel[vector.size()];
+                vector.copyInto(detailsPanels);
             }
         } else {
-            ascdetailspanel = new SCDetailsPanel[1];
-            ascdetailspanel[0] = getCachedDetailsListPanel(0);
+            detailsPanels = new SCDetailsPanel[1];
+            detailsPanels[0] = getCachedDetailsListPanel(0);
             getCachedDetailsListPanel(0).setPanelName(ScjSession.getString("STR_DETAILS_LIST_NAME"));
         }
-        return ascdetailspanel;
+        return detailsPanels;
     }
 
     /**
