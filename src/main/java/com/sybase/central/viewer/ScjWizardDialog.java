@@ -365,9 +365,9 @@ class ScjWizardDialog extends ScjBaseDialog implements ActionListener,
    */
   private void updateButtonMask() {
     // Determine the appropriate buttons to show.
-    SCPageController controller1st =
+    SCPageController controller =
         (SCPageController) _pages.elementAt(_currentPage-1);
-    int buttonMask = controller1st.getEnabledStandardButtons();
+    int buttonMask = controller.getEnabledStandardButtons();
 
     // If the buttonMask it is "0," then use some heuristic to
     // determine the appropriate mask.
