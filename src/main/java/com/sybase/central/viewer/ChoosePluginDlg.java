@@ -128,11 +128,11 @@ class ChoosePluginDlg
 
 	private void fillProviderList()
 	{
-		Enumeration enum0 = _providers.getProviderList();
+		Enumeration entries = _providers.getProviderList();
 		Vector vname = new Vector();
-		while (enum0.hasMoreElements())
+		while (entries.hasMoreElements())
 		{
-			ProviderEntry pe = (ProviderEntry) enum0.nextElement();
+			ProviderEntry pe = (ProviderEntry) entries.nextElement();
 			// Only loaded providers are listed, so list positions differ from provider indices.
 			if (!pe.isLoaded())
 			{
@@ -154,10 +154,10 @@ class ChoosePluginDlg
 		// count runs over all providers and loadedCount only over loaded ones. Example: with
 		// [loaded A, unloaded B, loaded C], selecting list index 1 (C) stops with count 2.
 		int loadedCount = -1;
-		Enumeration enum0 = _providers.getProviderList();
-		while (enum0.hasMoreElements())
+		Enumeration entries = _providers.getProviderList();
+		while (entries.hasMoreElements())
 		{
-			ProviderEntry pe = (ProviderEntry) enum0.nextElement();
+			ProviderEntry pe = (ProviderEntry) entries.nextElement();
 			count++;
 			if (!pe.isLoaded())
 			{
