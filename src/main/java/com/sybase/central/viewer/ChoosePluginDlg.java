@@ -121,9 +121,7 @@ class ChoosePluginDlg
 	public void onHelp()
 	{
 
-		ScjSession session = _session;
-
-		session.showHelpIndex("HELP_CHOOSEPLUGINDLG_INDEX", _dialogSupport);
+		_session.showHelpIndex("HELP_CHOOSEPLUGINDLG_INDEX", _dialogSupport);
 	}
 
 	private void fillProviderList()
