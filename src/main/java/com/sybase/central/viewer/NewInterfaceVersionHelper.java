@@ -37,7 +37,7 @@ class NewInterfaceVersionHelper {
 	 * 
 	 * @param item
 	 *            The <code>SCContainer</code> to perform this on.
-	 * @param dialogSupport
+	 * @param frame
 	 *            The frame passed as the first argument to
 	 *            <code>onNotify()</code>.
 	 * @param notifyType
@@ -49,7 +49,7 @@ class NewInterfaceVersionHelper {
 	 *            The request passed as the last argument.
 	 * @return The result of <code>onNotify()</code>.
 	 */
-	static boolean doOnNotify(SCContainer item, JFrame dialogSupport,
+	static boolean doOnNotify(SCContainer item, JFrame frame,
 			int notifyType, Enumeration items, int request) {
 
 		// The choice is made on the runtime type, so a plug-in written only against SCContainer
@@ -57,10 +57,10 @@ class NewInterfaceVersionHelper {
 		// parameter for it. A null item fails the instanceof test and then throws a
 		// NullPointerException in the fallback call.
 		if (item instanceof SCContainer5)
-			return ((SCContainer5) item).onNotify(dialogSupport, notifyType,
+			return ((SCContainer5) item).onNotify(frame, notifyType,
 					items, request);
 		else
-			return item.onNotify(dialogSupport, notifyType, request);
+			return item.onNotify(frame, notifyType, request);
 	}
 
 	/**
@@ -72,7 +72,7 @@ class NewInterfaceVersionHelper {
 	 * 
 	 * @param item
 	 *            The <code>SCContainer</code> to perform this on.
-	 * @param dialogSupport
+	 * @param frame
 	 *            The frame passed as the first argument to
 	 *            <code>onNotify()</code>.
 	 * @param notifyType
@@ -81,17 +81,17 @@ class NewInterfaceVersionHelper {
 	 *            The request passed as the last argument.
 	 * @return The result of <code>onNotify()</code>.
 	 */
-	static boolean doOnNotify(SCContainer item, JFrame dialogSupport,
+	static boolean doOnNotify(SCContainer item, JFrame frame,
 			int notifyType, int request) {
 
 		// Newer containers receive null as the item enumeration, so their onNotify() has to accept
 		// null there. Basic containers get the same three arguments as in the overload that takes
 		// items.
 		if (item instanceof SCContainer5)
-			return ((SCContainer5) item).onNotify(dialogSupport, notifyType,
+			return ((SCContainer5) item).onNotify(frame, notifyType,
 					null, request);
 		else
-			return item.onNotify(dialogSupport, notifyType, request);
+			return item.onNotify(frame, notifyType, request);
 	}
 
 	/**
@@ -104,7 +104,7 @@ class NewInterfaceVersionHelper {
 	 * 
 	 * @param item
 	 *            The <code>SCDetailsContainer</code> to perform this on.
-	 * @param dialogSupport
+	 * @param frame
 	 *            The frame passed as the first argument to
 	 *            <code>onNotify()</code>.
 	 * @param notifyType
@@ -116,17 +116,17 @@ class NewInterfaceVersionHelper {
 	 *            The request passed as the last argument.
 	 * @return The result of <code>onNotify()</code>.
 	 */
-	static boolean doOnNotify(SCDetailsContainer item, JFrame dialogSupport,
+	static boolean doOnNotify(SCDetailsContainer item, JFrame frame,
 			int notifyType, Enumeration items, int request) {
 
 		// This is the same dispatch as for SCContainer. The enumeration reaches only
 		// SCDetailsContainer2 implementations, and a null item throws a NullPointerException in
 		// the basic call.
 		if (item instanceof SCDetailsContainer2)
-			return ((SCDetailsContainer2) item).onNotify(dialogSupport,
+			return ((SCDetailsContainer2) item).onNotify(frame,
 					notifyType, items, request);
 		else
-			return item.onNotify(dialogSupport, notifyType, request);
+			return item.onNotify(frame, notifyType, request);
 	}
 
 	/**
@@ -138,7 +138,7 @@ class NewInterfaceVersionHelper {
 	 * 
 	 * @param item
 	 *            The <code>SCDetailsContainer</code> to perform this on.
-	 * @param dialogSupport
+	 * @param frame
 	 *            The frame passed as the first argument to
 	 *            <code>onNotify()</code>.
 	 * @param notifyType
@@ -147,15 +147,15 @@ class NewInterfaceVersionHelper {
 	 *            The request passed as the last argument.
 	 * @return The result of <code>onNotify()</code>.
 	 */
-	static boolean doOnNotify(SCDetailsContainer item, JFrame dialogSupport,
+	static boolean doOnNotify(SCDetailsContainer item, JFrame frame,
 			int notifyType, int request) {
 
 		// SCDetailsContainer2 implementations receive null as the item enumeration here.
 		if (item instanceof SCDetailsContainer2)
-			return ((SCDetailsContainer2) item).onNotify(dialogSupport,
+			return ((SCDetailsContainer2) item).onNotify(frame,
 					notifyType, null, request);
 		else
-			return item.onNotify(dialogSupport, notifyType, request);
+			return item.onNotify(frame, notifyType, request);
 	}
 
 	/**
