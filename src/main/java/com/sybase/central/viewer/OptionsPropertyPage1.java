@@ -78,17 +78,17 @@ class OptionsPropertyPage1 extends DefaultSCPageController implements
 		_session = session;
 
 		// get all the components in this panel so we can access them directly
-		OptionsPropJPanel1 o1 = (OptionsPropJPanel1) getJPanel();
-		_jlabel_picture = o1.jlabel_picture;
-		_jradiob_top = o1.jradiob_top;
-		_jradiob_bottom = o1.jradiob_bottom;
-		_jradiob_left = o1.jradiob_left;
-		_jradiob_right = o1.jradiob_right;
-		_jcheckb_enableFL = o1.jcheckb_enableFL;
-		_jcb_configure = o1.jcb_configure;
-		_jcb_reset = o1.jcb_reset;
-		_jcheckb_showTips = o1.jcheckb_showTips;
-		_jcheckb_showWelcome = o1.jcheckb_showWelcome;
+		OptionsPropJPanel1 panel = (OptionsPropJPanel1) getJPanel();
+		_jlabel_picture = panel.jlabel_picture;
+		_jradiob_top = panel.jradiob_top;
+		_jradiob_bottom = panel.jradiob_bottom;
+		_jradiob_left = panel.jradiob_left;
+		_jradiob_right = panel.jradiob_right;
+		_jcheckb_enableFL = panel.jcheckb_enableFL;
+		_jcb_configure = panel.jcb_configure;
+		_jcb_reset = panel.jcb_reset;
+		_jcheckb_showTips = panel.jcheckb_showTips;
+		_jcheckb_showWelcome = panel.jcheckb_showWelcome;
 
 		// Make all the labels from the resource file
 		_jradiob_top.setText(ScjSession.getString("STR_OPTIONS_TOP"));
@@ -115,7 +115,7 @@ class OptionsPropertyPage1 extends DefaultSCPageController implements
 			_fastLoaderPort = info.getFastLauncherPort();
 			_fastLoaderInactivityTimeout = info.getFastLauncherTimeout();
 		} else
-			o1.jpanel_fastLoader.setVisible(false);
+			panel.jpanel_fastLoader.setVisible(false);
 	}
 
 	public void releaseResources() {
