@@ -238,8 +238,8 @@ class OptionsPropertyPage1 extends DefaultSCPageController implements
 		return _isModified;
 	}
 
-	void setModified(boolean flag) {
-		_isModified = flag;
+	void setModified(boolean modified) {
+		_isModified = modified;
 
 		// 15 and 11 differ only in the bit with value 4, which is set only while the page has
 		// unsaved changes.
