@@ -24,7 +24,7 @@ import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 
 /**
- * <code>OptionsPropertyPage</code> implements the controller for the
+ * <code>OptionsPropertyPage1</code> implements the controller for the
  * <code>OptionsPropJPanel1</code>
  */
 class OptionsPropertyPage1 extends DefaultSCPageController implements
