@@ -165,7 +165,7 @@ class ConnProfileDlg
         JPanel panel = getJPanel();
         if (_viewerSupport.getLoadedSCProviders().length == 0) {
             _viewerSupport.messageBoxString(panel,
-                    ScjSession.getString("ERR_CONNPROF_NO_LOADED_PLUGINS"), 0);
+                    ScjSession.getString("ERR_CONNPROF_NO_LOADED_PLUGINS"), JOptionPane.ERROR_MESSAGE);
             return;
         }
 
@@ -200,7 +200,7 @@ class ConnProfileDlg
                 return;
             }
             _viewerSupport.messageBoxString(panel,
-                    ScjSession.getString("ERR_NEWCONN_DUPLICATE_PROFILE"), 0);
+                    ScjSession.getString("ERR_NEWCONN_DUPLICATE_PROFILE"), JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -229,7 +229,8 @@ class ConnProfileDlg
         if (provider == null) {
             viewerSupport.messageBoxString(parent, ScjSession.getString(
                     viewerSupport.getLoadedSCProviders().length == 0
-                    ? "ERR_CONNPROF_NO_LOADED_PLUGINS" : "ERR_CONNPROF_PLUGIN_NOT_LOADED"), 0);
+                    ? "ERR_CONNPROF_NO_LOADED_PLUGINS" : "ERR_CONNPROF_PLUGIN_NOT_LOADED"),
+                    JOptionPane.ERROR_MESSAGE);
             return false;
         }
         if (viewerSupport.restoreConnection(provider, ScjSession.getViewerFrame(), cp)) {

@@ -10,6 +10,8 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
 
+import javax.swing.JOptionPane;
+
 /**
  * The connection profiles: those for all users (system profiles) in the
  * shared repository and this user's own in the user preferences. Each
@@ -85,7 +87,7 @@ class ConnectionProfilesKey {
             SybOptionPane.showMessageDialog(ScjSession.getViewerFrame(), SybMessageFormat.format(
                         ScjSession.getString("ERR_SC_REPOSITORY_SAVE"),
                         new Object[] { _scRepository.getFileName() }),
-                    ScjSession.getString("STR_APP_NAME"), 0);
+                    ScjSession.getString("STR_APP_NAME"), JOptionPane.ERROR_MESSAGE);
         }
         return getProfile(name, key);
     }

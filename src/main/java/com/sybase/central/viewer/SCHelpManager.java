@@ -9,6 +9,7 @@ import java.io.FileNotFoundException;
 
 import javax.swing.JDialog;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 
 /**
  * Shows the documentation: the page of a help id, an HTML file in the
@@ -93,7 +94,7 @@ class SCHelpManager {
         } catch (Exception e) {
             SybOptionPane.showMessageDialog(parent,
                     ScjSession.getString("ERR_SHOWING_HELP"),
-                    ScjSession.getString("STR_APP_NAME"), 0);
+                    ScjSession.getString("STR_APP_NAME"), JOptionPane.ERROR_MESSAGE);
         }
     }
 }
