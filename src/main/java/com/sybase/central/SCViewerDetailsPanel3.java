@@ -65,11 +65,11 @@ public class SCViewerDetailsPanel3 extends SCViewerDetailsPanel2 {
             // JSplitPane has only two slots, and top/left and bottom/right name the same ones.
             // Clearing all four empties the old pane under either orientation before the new
             // passthrough fills its own.
-            JSplitPane newJSplitPane = _pdp.getJSplitPane();
-            newJSplitPane.setTopComponent(null);
-            newJSplitPane.setBottomComponent(null);
-            newJSplitPane.setLeftComponent(null);
-            newJSplitPane.setRightComponent(null);
+            JSplitPane oldJSplitPane = _pdp.getJSplitPane();
+            oldJSplitPane.setTopComponent(null);
+            oldJSplitPane.setBottomComponent(null);
+            oldJSplitPane.setLeftComponent(null);
+            oldJSplitPane.setRightComponent(null);
             _pdp = null;
         }
         // The provider side always comes from this panel's _providerPanel, never from a parameter.
