@@ -3,7 +3,6 @@ package com.sybase.central;
 import java.awt.Component;
 
 import javax.swing.Icon;
-import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.JSplitPane;
 
@@ -197,7 +196,7 @@ public class SCViewerDetailsPanel3 extends SCViewerDetailsPanel2 {
          * The container is given the split pane, so both panels are displayed together.
          */
         public javax.swing.JComponent getJComponent() {
-            return (JComponent)_jsp;
+            return _jsp;
         }
 
         public void redisplayItem(SCItem item) {
