@@ -112,35 +112,35 @@ public class SCViewerDetailsPanel3 extends SCViewerDetailsPanel2 {
             _jsp            = jsp;
             _detailsPanel   = dp;
             _providerPanel  = pro;
-            Component p = null;
+            Component detailsComponent = null;
             // Panels implementing SCDetailsPanel2 supply their component through getJComponent.
             // Any other panel must itself be a Component, or this cast throws ClassCastException.
             if (_detailsPanel instanceof SCDetailsPanel2)
-                p = ((SCDetailsPanel2)_detailsPanel).getJComponent();
+                detailsComponent = ((SCDetailsPanel2)_detailsPanel).getJComponent();
             else
-                p = (Component)_detailsPanel;
+                detailsComponent = (Component)_detailsPanel;
 
-            Component pp = null;
+            Component providerComponent = null;
             if (_providerPanel instanceof SCDetailsPanel2)
-                pp = ((SCDetailsPanel2)_providerPanel).getJComponent();
+                providerComponent = ((SCDetailsPanel2)_providerPanel).getJComponent();
             else
-                pp = (Component)_providerPanel;
+                providerComponent = (Component)_providerPanel;
 
             // The details panel takes the named side and the provider panel takes the opposite
             // one. An unrecognised location leaves the split pane untouched, and a null location
             // throws NullPointerException.
             if (location.equals("top")) {
-                _jsp.setTopComponent(p);
-                _jsp.setBottomComponent(pp);
+                _jsp.setTopComponent(detailsComponent);
+                _jsp.setBottomComponent(providerComponent);
             } else if (location.equals("bottom")) {
-                _jsp.setBottomComponent(p);
-                _jsp.setTopComponent(pp);
+                _jsp.setBottomComponent(detailsComponent);
+                _jsp.setTopComponent(providerComponent);
             } else if (location.equals("left")) {
-                _jsp.setLeftComponent(p);
-                _jsp.setRightComponent(pp);
+                _jsp.setLeftComponent(detailsComponent);
+                _jsp.setRightComponent(providerComponent);
             } else if (location.equals("right")) {
-                _jsp.setRightComponent(p);
-                _jsp.setLeftComponent(pp);
+                _jsp.setRightComponent(detailsComponent);
+                _jsp.setLeftComponent(providerComponent);
             }
         }
 
