@@ -74,7 +74,7 @@ public class DetailsErrorDialog extends JDialog implements ActionListener
         JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.RIGHT));
         buttonPanel.add(_okButton);
         buttonPanel.add(_detailsButton);
-        showDetailsText();
+        updateDetailsButtonText();
         _detailsButton.setEnabled(details != null && details.length() > 0);
         _okButton.addActionListener(this);
         _detailsButton.addActionListener(this);
@@ -89,7 +89,7 @@ public class DetailsErrorDialog extends JDialog implements ActionListener
         setLocationRelativeTo(owner);
     }
 
-    private void showDetailsText()
+    private void updateDetailsButtonText()
     {
         _detailsButton.setText(_texts.getString(
             _detailsPane.isVisible() ? "DETAILS_HIDE" : "DETAILS_SHOW"));
@@ -104,7 +104,7 @@ public class DetailsErrorDialog extends JDialog implements ActionListener
             dispose();
         } else {
             _detailsPane.setVisible(!_detailsPane.isVisible());
-            showDetailsText();
+            updateDetailsButtonText();
             pack();
         }
     }
