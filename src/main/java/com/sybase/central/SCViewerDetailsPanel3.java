@@ -27,12 +27,12 @@ public class SCViewerDetailsPanel3 extends SCViewerDetailsPanel2 {
     /**
      *  Constructor
      */
-    SCViewerDetailsPanel3(String panelName, SCDetailsContainer sc,
+    SCViewerDetailsPanel3(String panelType, SCDetailsContainer sc,
         SCDetailsPanel5 providerPanel, JSplitPane splitPane, String location) {
 
         // _pdp stays null until createPassthroughDetailsPanel is called, so releaseResources must
         // allow for it being absent.
-        super(panelName, sc);
+        super(panelType, sc);
         _pdp           = null;
         _providerPanel = providerPanel;
         _splitPane     = splitPane;
@@ -80,13 +80,13 @@ public class SCViewerDetailsPanel3 extends SCViewerDetailsPanel2 {
     public JSplitPane getSplitPane() { return _splitPane; }
     public void setLocation(String location) { _location = location; }
     public String getLocation() { return _location; }
-    public static SCViewerDetailsPanel3 getViewerDetailsPanel(String panelName,
+    public static SCViewerDetailsPanel3 getViewerDetailsPanel(String panelType,
         SCDetailsContainer sc, SCDetailsPanel5 providerPanel, JSplitPane splitPane,
         String location) {
 
-        // Only "DETAILS_LIST" yields a panel; any other name returns null, and a null panelName
+        // Only "DETAILS_LIST" yields a panel; any other type returns null, and a null panelType
         // throws NullPointerException.
-        if (panelName.equals("DETAILS_LIST")) {
+        if (panelType.equals("DETAILS_LIST")) {
             return new SCViewerDetailsPanel3("DETAILS_LIST", sc, providerPanel,
                 splitPane, location);
         }
