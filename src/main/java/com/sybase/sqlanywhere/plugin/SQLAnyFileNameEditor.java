@@ -15,6 +15,7 @@ import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.SwingConstants;
 import javax.swing.border.Border;
 import javax.swing.border.EmptyBorder;
 import javax.swing.event.DocumentListener;
@@ -77,7 +78,7 @@ public class SQLAnyFileNameEditor extends SQLAnyGridBagPanel implements
 	 * The location of the button relative to the text field: 3 places it
 	 * below the text field, 4 to its right.
 	 */
-	private int _buttonPosition = 3;
+	private int _buttonPosition = SwingConstants.BOTTOM;
 
 	/** The machine type. */
 	private byte _machine = LOCAL;
@@ -283,7 +284,7 @@ public class SQLAnyFileNameEditor extends SQLAnyGridBagPanel implements
 			// The layout is fixed here. A later setButtonPosition does not rearrange it. A
 			// position other than 3 or 4 adds none of the components, leaving the panel empty.
 			switch (_buttonPosition) {
-			case 3:
+			case SwingConstants.BOTTOM:
 				add(_textField, 0, 0, 0, 1, 1.0, 0.0,
 						GridBagConstraints.WEST,
 						GridBagConstraints.HORIZONTAL,
@@ -299,7 +300,7 @@ public class SQLAnyFileNameEditor extends SQLAnyGridBagPanel implements
 						 0, 0);
 				break;
 
-			case 4:
+			case SwingConstants.RIGHT:
 				add(_textField, 0, 0, 1, 1, 1.0, 0.0,
 						GridBagConstraints.WEST,
 						GridBagConstraints.HORIZONTAL,
@@ -799,11 +800,11 @@ public class SQLAnyFileNameEditor extends SQLAnyGridBagPanel implements
 		// field; with position 4 the button's height is used, or the text field's for a DEVICE
 		// panel, which has no button. Any other position gives height 0.
 		switch (_buttonPosition) {
-		case 3:
+		case SwingConstants.BOTTOM:
 			height = _textField.getPreferredSize().height;
 			break;
 
-		case 4:
+		case SwingConstants.RIGHT:
 			height = (_type == DEVICE ? _textField : _button).getPreferredSize().height;
 		}
 
