@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.Hashtable;
 
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 
 /**
  * The stand-in plug-in's connections, opened from its connection profiles.
@@ -47,7 +48,7 @@ class StandInConnections {
         }
         if (!folder.isDirectory() || folder.list() == null) {
             viewerSupport.messageBoxString(frame, "The folder " + folder.getPath()
-                    + " cannot be read.", 0);
+                    + " cannot be read.", JOptionPane.ERROR_MESSAGE);
             return false;
         }
         // numbered, so that the tree and the connection list tell the connections apart
