@@ -6,13 +6,11 @@ import static org.junit.Assert.assertSame;
 
 import com.sybase.central.viewer.SCIconTextData;
 
-import java.awt.Component;
 import java.awt.Dimension;
 
 import javax.swing.Icon;
 import javax.swing.JLabel;
 import javax.swing.UIManager;
-import javax.swing.table.TableCellRenderer;
 
 import org.junit.Test;
 
@@ -62,12 +60,10 @@ public class SQLAnyMultiColumnLabelTest {
     }
 
     private static JLabel cell(SQLAnyMultiColumnLabel label, int row, int column) {
-	TableCellRenderer renderer = label.getCellRenderer(row, column);
-	return (JLabel) label.prepareRenderer(renderer, row, column);
+	return (JLabel) label.prepareRenderer(label.getCellRenderer(row, column), row, column);
     }
 
     private static int cellWidth(SQLAnyMultiColumnLabel label, int row, int column) {
-	Component cell = cell(label, row, column);
-	return cell.getPreferredSize().width;
+	return cell(label, row, column).getPreferredSize().width;
     }
 }
